@@ -1,0 +1,25 @@
+package app.ui.compat;
+
+import static acr.browser.lightning.download.DownloadCallbacks.checkValue;
+import static acr.browser.lightning.download.DownloadCallbacks.describe;
+
+import common.Strings;
+
+public final class ReflectiveRegistrarB implements K3.d {
+    public static final ReflectiveRegistrarB INSTANCE = new ReflectiveRegistrarB();
+
+    static {
+        // Runs once, at class initialization; a single level with index 1 and no withIndex
+        // wrapping.
+        Strings.register(describe(FieldTag.class, new FieldTagValue(1)));
+    }
+
+    @Override
+    public final void a(Object value, Object target) {
+        // checkValue sees the value before target is cast, so it runs even when target is not a
+        // K3.e_2.
+        checkValue(value);
+        K3.e_2 context = (K3.e_2) target;
+        throw null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.peldeto.sousuo.activity.bookmark
+
+import adapter.BaseListAdapter
+import android.content.Context
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.peldeto.sousuo.R
+import com.peldeto.sousuo.databinding.ItemBookmarkBinding
+import com.peldeto.sousuo.utils.loadImgUrlChat
+import qncx.external.common.compat.isVisible
+import qncx.external.common.room.table.BookmarkInfo
+import qncx.external.common.utils.preferences.AppTheme
+import qncx.external.common.utils.preferences.UserPreferences
+import viewholder.BindingHolder
+
+/***
+ * 书签adapter
+ */
+class BookmarkAdapter :BaseListAdapter<BookmarkInfo, BindingHolder>() {
+    //是否是编辑状态
+    var isEdit = false
+    override fun onBindViewHolder(
+        holder: BindingHolder,
+        position: Int,
+        model: BookmarkInfo?
+    ) {
+        // A null model returns early and leaves the recycled views showing their previous content.
+        val binding = model ?: return
+        val bind = holder.binding as ItemBookmarkBinding
+        bind.title.setText(binding.title)
+        if (binding.type == "BOOKMARK_FILE") {//书签文件
+            bind.icon.setImageResource(R.drawable.ico_wenjian_big)
+            // Folder items show their child count. Null children counts as 0, giving "0个书签".
+            bind.titleSub.setText(("${model.children?.size?:0}个书签").toString())
+        } else {//书签链接
+            // A null logo or url becomes the text "null" through the string template.
+            bind.icon.loadImgUrlChat(("${binding.logo}").toString())
+            bind.titleSub.setText(("${binding.url}").toString())
+        }
+        //是否是编辑
+        bind.select.isVisible(isEdit)
+
+        // isCheck is nullable, and only true shows the selected icon.
+        bind.select.setImageResource(if (binding.isCheck == true)R.drawable.ico_select else R.drawable.ico_select_not)
+
+        //编辑按钮
+        bind.editBtn.isVisible(isEdit&&binding.type=="BOOKMARK_FILE")
+        // Both branches set both colors on every bind, so a recycled view never keeps the other
+        // theme's colors.
+        if (UserPreferences.useTheme()==AppTheme.DARK){
+            bind.bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.color_565656))
+            bind.title.setTextColor(ContextCompat.getColor(context, R.color.white))
+
+        }else{
+            bind.bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            bind.title.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
+        }
+    }
+
+    /**
+     * The view type i is ignored. Every row uses item_bookmark.
+     */
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): BindingHolder {
+        return BindingHolder(parent, R.layout.item_bookmark)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.peldeto.sousuo.activity.browser.favicon;
+
+import B4.c;
+
+public final class FaviconModel_Factory implements c {
+    @Override
+    public FaviconModel get() {
+        return newInstance();
+    }
+
+    public static FaviconModel_Factory create() {
+        // Every call returns the one shared factory, created when InstanceHolder is first loaded;
+        // get() still builds a new FaviconModel each time.
+        return FaviconModel_Factory.InstanceHolder.INSTANCE;
+    }
+
+    public static FaviconModel newInstance() {
+        return new FaviconModel();
+    }
+
+    public static final class InstanceHolder {
+        private static final FaviconModel_Factory INSTANCE = new FaviconModel_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,28 @@
+package com.peldeto.sousuo.activity.browser.tab;
+
+import android.content.DialogInterface;
+import android.os.Message;
+
+public final class MessageClickListener implements DialogInterface.OnClickListener {
+    public final Message message;
+    public final int kind;
+
+    public MessageClickListener(Message message, int i) {
+        this.kind = i;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only kind 0 goes to onMessageDialogClick; any other value, including a negative one,
+        // goes to the alternate handler.
+        switch (this.kind) {
+            case 0:
+                TabWebViewClient.onMessageDialogClick(this.message, dialogInterface, i);
+                return;
+            default:
+                TabWebViewClient.onAlternateMessageDialogClick(this.message, dialogInterface, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.peldeto.sousuo.activity.browser.tab;
+
+import B4.b;
+import B4.c;
+
+import D4.a_2;
+
+import android.widget.FrameLayout;
+
+/**
+ * Lets callers of TabPager.Factory pass just the container; the providers are looked up by the
+ * delegate.
+ */
+public final class TabPager_Factory_Impl implements TabPager.Factory {
+    private final TabPager_Factory delegateFactory;
+
+    public TabPager_Factory_Impl(TabPager_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public TabPager create(FrameLayout tabContainer) {
+        return delegateFactory.get(tabContainer);
+    }
+
+    /**
+     * This and createFactoryProvider build the same wrapper; only the declared return type
+     * differs.
+     */
+    public static a_2 create(TabPager_Factory delegateFactory) {
+        return new b(new TabPager_Factory_Impl(delegateFactory));
+    }
+
+    public static c createFactoryProvider(
+            TabPager_Factory delegateFactory) {
+        return new b(new TabPager_Factory_Impl(delegateFactory));
+    }
+}

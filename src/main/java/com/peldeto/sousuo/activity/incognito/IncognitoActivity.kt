@@ -1,0 +1,134 @@
+package com.peldeto.sousuo.activity.incognito
+
+import a5.v_2
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import com.peldeto.sousuo.R
+import com.peldeto.sousuo.activity.browser.BrowserFragment
+import com.peldeto.sousuo.business.entity.BrowserInfo
+import com.peldeto.sousuo.databinding.ActivityIncognitoBinding
+import com.peldeto.sousuo.utils.onCenterToast
+import qncx.external.common.utils.preferences.UserPreferences
+
+/**
+ * Fragments are keyed by index in the cache and by keyOf(index) as their tag in the fragment
+ * manager.
+ */
+class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
+    /**
+     * Starts at -1 so the first selection never counts as a repeat, and keyOf(-1) matches no
+     * fragment to hide.
+     */
+    private var lastId = -1
+
+    private val fragments = SparseArray<Fragment>()
+
+    override val layoutId = R.layout.activity_incognito
+
+    var isBack = false
+
+    private fun keyOf(index: Int): String = "fragment:$index"
+
+    /**
+     * One instance per index is cached and reused. Only 0 and 1 are valid; any other index throws
+     * IllegalStateException.
+     */
+    private fun getFragmentForMenuItem(index: Int): Fragment {
+        val fragment = fragments.get(index)
+        if (fragment != null) return fragment
+
+        val newFragment = when (index) {
+            0 -> IncognitoFragment()
+            1 -> BrowserFragment()
+            else -> error("Not found fragment for item #$index")
+        }
+        fragments.put(index, newFragment)
+        return newFragment
+    }
+
+    fun onNavigationItemSelectedImpl(it: Int) {
+        val id: Int = it
+        // Reselecting the current page does nothing, so no empty transaction is committed.
+        if (id == lastId) return
+        val fm = supportFragmentManager
+        val ft = fm.beginTransaction()
+        // The previous page is hidden rather than removed, so its state survives switching back.
+        fm.findFragmentByTag(keyOf(lastId))?.let(ft::hide)
+
+        val nextKey = keyOf(id)
+        // The fragment manager is checked by tag first, so a page it already holds is shown
+        // instead of being added a second time.
+        fm.findFragmentByTag(nextKey)?.let(ft::show) ?: ft.add(
+            R.id.fragment_container,
+            getFragmentForMenuItem(id),
+            nextKey,
+        )
+
+        ft.commit()
+        lastId = id
+    }
+
+    override fun initView() {
+        initImmersionBar()
+
+        UserPreferences.setIncognitoMode(true)
+
+        onNavigationItemSelectedImpl(0)
+    }
+
+    override suspend fun main() {
+        mBinding.backBtn.setOnClickListener {
+            if (!isBack) {
+                isBack = true
+                onCenterToast("再按一次退出")
+            } else {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        mBinding.backOption.setOnClickListener {
+            // On the first page this closes the activity; on the browser page it is passed on as a
+            // page-back event.
+            if (lastId == 0) finish() else onVisitBrowser(
+                "BROWSER_TYPE_PAGE_BACK",
+                ""
+            )
+        }
+        mBinding.titleTab.setOnClickListener {
+            onNavigationItemSelectedImpl(0)
+        }
+
+        // Keep handling queued events while the scope is running
+        while (v_2.l(this)) {
+            events.c()
+        }
+    }
+
+    fun onBrowserInfo(eventCode: String, info: Any) {
+        if (eventCode == "BROWSER_TYPE_INFO" && info is BrowserInfo) {
+            mBinding.title.text = info.title ?: "主页"
+        }
+    }
+
+    fun onOpenPage(index: Int, url: String? = null) {
+        onNavigationItemSelectedImpl(index)
+        val fragment = fragments.get(index)
+        if (index == 1 && fragment is BrowserFragment) {
+            // A null url becomes the string "null" here.
+            onVisitBrowser("BROWSER_TYPE_SEARCH", url.toString())
+        }
+    }
+
+    fun onVisitBrowser(eventCode: String, info: Any) {
+        // Only keys 0 and 1 can exist, so a size above 1 means the browser page has been created.
+        if (fragments.size() > 1 && fragments.get(1) is BrowserFragment) {
+            val browserFragment = (fragments.get(1) as BrowserFragment)
+            // The event is delivered only once webViewInit turns true. Each call adds an observer
+            // that lives as long as the activity.
+            browserFragment.webViewInit.observe(this) {
+                if (it) {
+                    browserFragment.onBrowserInfo(eventCode, info)
+                }
+            }
+        }
+    }
+}
