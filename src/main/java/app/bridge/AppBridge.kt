@@ -87,7 +87,7 @@ import quirks.DeviceQuirkStore
 import remote.RemoteTask
 import scanning.BarcodeSource
 import shared.BarcodeData
-import shared.Logger
+import util.Logger
 import shared.ResultFactory
 import shared.SdkGlobal
 import shared.StorageChecker

@@ -242,259 +242,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A wrong tag on a known layout throws IllegalArgumentException carrying the received
           // tag. It does not return null.
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_about is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_about is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBOOKMARK: {
           if ("layout/activity_bookmark_0".equals(tag)) {
             return new ActivityBookmarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_bookmark is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_bookmark is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBOOKMARKURL: {
           if ("layout/activity_bookmark_url_0".equals(tag)) {
             return new ActivityBookmarkUrlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_bookmark_url is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_bookmark_url is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDOWNLOAD: {
           if ("layout/activity_download_0".equals(tag)) {
             return new ActivityDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_download is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_download is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYENGINE: {
           if ("layout/activity_engine_0".equals(tag)) {
             return new ActivityEngineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_engine is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_engine is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_feedback is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHOMEIMAGE: {
           if ("layout/activity_home_image_0".equals(tag)) {
             return new ActivityHomeImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_home_image is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_home_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYINCOGNITO: {
           if ("layout/activity_incognito_0".equals(tag)) {
             return new ActivityIncognitoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_incognito is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_incognito is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLABEL: {
           if ("layout/activity_label_0".equals(tag)) {
             return new ActivityLabelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_label is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_label is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPROTOCOL: {
           if ("layout/activity_protocol_0".equals(tag)) {
             return new ActivityProtocolBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_protocol is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_protocol is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPURGE: {
           if ("layout/activity_purge_0".equals(tag)) {
             return new ActivityPurgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_purge is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_purge is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSCAN: {
           if ("layout/activity_scan_0".equals(tag)) {
             return new ActivityScanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_scan is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_scan is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_setting is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBOOKMARKADD: {
           if ("layout/dialog_bookmark_add_0".equals(tag)) {
             return new DialogBookmarkAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_bookmark_add is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_bookmark_add is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDOWNDETAILS: {
           if ("layout/dialog_down_details_0".equals(tag)) {
             return new DialogDownDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_down_details is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_down_details is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEDITFOLDER: {
           if ("layout/dialog_edit_folder_0".equals(tag)) {
             return new DialogEditFolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_edit_folder is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_edit_folder is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGHISTORYCLEAR: {
           if ("layout/dialog_history_clear_0".equals(tag)) {
             return new DialogHistoryClearBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_history_clear is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_history_clear is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGMENUHOME: {
           if ("layout/dialog_menu_home_0".equals(tag)) {
             return new DialogMenuHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_menu_home is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_menu_home is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGTEXTSIZE: {
           if ("layout/dialog_text_size_0".equals(tag)) {
             return new DialogTextSizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_text_size is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_text_size is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGURLDETAILS: {
           if ("layout/dialog_url_details_0".equals(tag)) {
             return new DialogUrlDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for dialog_url_details is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for dialog_url_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBOOKMARK: {
           if ("layout/fragment_bookmark_0".equals(tag)) {
             return new FragmentBookmarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_bookmark is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_bookmark is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBROWSER: {
           if ("layout/fragment_browser_0".equals(tag)) {
             return new FragmentBrowserBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_browser is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_browser is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBROWSINGHISTORY: {
           if ("layout/fragment_browsing_history_0".equals(tag)) {
             return new FragmentBrowsingHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_browsing_history is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_browsing_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDONE: {
           if ("layout/fragment_done_0".equals(tag)) {
             return new FragmentDoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_done is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_done is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDOWNLOADING: {
           if ("layout/fragment_downloading_0".equals(tag)) {
             return new FragmentDownloadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_downloading is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_downloading is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINCOGNITO: {
           if ("layout/fragment_incognito_0".equals(tag)) {
             return new FragmentIncognitoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for fragment_incognito is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for fragment_incognito is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBOOKMARK: {
           if ("layout/item_bookmark_0".equals(tag)) {
             return new ItemBookmarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_bookmark is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_bookmark is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBOOKMARKADDFILE: {
           if ("layout/item_bookmark_add_file_0".equals(tag)) {
             return new ItemBookmarkAddFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_bookmark_add_file is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_bookmark_add_file is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBROWSEHISTORY: {
           if ("layout/item_browse_history_0".equals(tag)) {
             return new ItemBrowseHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_browse_history is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_browse_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBROWSEHISTORYTIME: {
           if ("layout/item_browse_history_time_0".equals(tag)) {
             return new ItemBrowseHistoryTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_browse_history_time is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_browse_history_time is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCENTERDOWNLOAD: {
           if ("layout/item_center_download_0".equals(tag)) {
             return new ItemCenterDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_center_download is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_center_download is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDOWNCOMPLETED: {
           if ("layout/item_down_completed_0".equals(tag)) {
             return new ItemDownCompletedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_down_completed is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_down_completed is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMENGINEHOME: {
           if ("layout/item_engine_home_0".equals(tag)) {
             return new ItemEngineHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_engine_home is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_engine_home is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMENGINEHOMELINE: {
           if ("layout/item_engine_home_line_0".equals(tag)) {
             return new ItemEngineHomeLineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_engine_home_line is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_engine_home_line is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMENGINEHOMESET: {
           if ("layout/item_engine_home_set_0".equals(tag)) {
             return new ItemEngineHomeSetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_engine_home_set is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_engine_home_set is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMENGINESET: {
           if ("layout/item_engine_set_0".equals(tag)) {
             return new ItemEngineSetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_engine_set is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_engine_set is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHISTORYCLEAR: {
           if ("layout/item_history_clear_0".equals(tag)) {
             return new ItemHistoryClearBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_history_clear is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_history_clear is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHOMEMENU: {
           if ("layout/item_home_menu_0".equals(tag)) {
             return new ItemHomeMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_home_menu is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_home_menu is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLABELPAGE: {
           if ("layout/item_label_page_0".equals(tag)) {
             return new ItemLabelPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_label_page is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_label_page is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHSHORTCUT: {
           if ("layout/item_search_shortcut_0".equals(tag)) {
             return new ItemSearchShortcutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(acr.browser.lightning.download.StringConcat.concat(tag, "The tag for item_search_shortcut is invalid. Received: "));
+          throw new IllegalArgumentException(acr.browser.lightning.download.DownloadCallbacks.concat("The tag for item_search_shortcut is invalid. Received: ", tag));
         }
       }
     }
@@ -562,10 +562,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 6 matches the number of add calls below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.liulishuo.okdownload.DataBinderMapperImpl());
-    result.add(new com.liulishuo.okdownload.breakpoint.sqlite.DataBinderMapperImpl());
-    result.add(new com.liulishuo.okdownload.connection.okhttp.DataBinderMapperImpl());
-    result.add(new com.liulishuo.okdownload.kotlin.DataBinderMapperImpl());
     result.add(new qncx.external.common.DataBinderMapperImpl());
     return result;
   }

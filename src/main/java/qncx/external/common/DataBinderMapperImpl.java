@@ -50,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each value must equal the LAYOUT_ constant its switch case uses, or the wrong binding class
     // is built.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_loading, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_permission, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_privacy, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_prompt, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_refuse, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_share, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.include_toolbar, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prompt, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refuse, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, 7);
   }
 
   @Override
@@ -75,43 +75,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_loading is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPERMISSION: {
           if("layout/dialog_permission_0".equals(tag)) {
             return new DialogPermissionBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_permission is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_permission is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPRIVACY: {
           if("layout/dialog_privacy_0".equals(tag)) {
             return new DialogPrivacyBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_privacy is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_privacy is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPROMPT: {
           if("layout/dialog_prompt_0".equals(tag)) {
             return new DialogPromptBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_prompt is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_prompt is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREFUSE: {
           if("layout/dialog_refuse_0".equals(tag)) {
             return new DialogRefuseBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_refuse is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_refuse is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSHARE: {
           if("layout/dialog_share_0".equals(tag)) {
             return new DialogShareBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for dialog_share is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for dialog_share is invalid. Received: ", tag));
         }
         case  LAYOUT_INCLUDETOOLBAR: {
           if("layout/include_toolbar_0".equals(tag)) {
             return new IncludeToolbarBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(DownloadCallbacks.concat(tag, "The tag for include_toolbar is invalid. Received: "));
+          throw new IllegalArgumentException(DownloadCallbacks.concat("The tag for include_toolbar is invalid. Received: ", tag));
         }
       }
     }
@@ -180,13 +180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/dialog_loading_0", ResourceIds.layout.dialog_loading);
-      sKeys.put("layout/dialog_permission_0", ResourceIds.layout.dialog_permission);
-      sKeys.put("layout/dialog_privacy_0", ResourceIds.layout.dialog_privacy);
-      sKeys.put("layout/dialog_prompt_0", ResourceIds.layout.dialog_prompt);
-      sKeys.put("layout/dialog_refuse_0", ResourceIds.layout.dialog_refuse);
-      sKeys.put("layout/dialog_share_0", ResourceIds.layout.dialog_share);
-      sKeys.put("layout/include_toolbar_0", ResourceIds.layout.include_toolbar);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/dialog_permission_0", R.layout.dialog_permission);
+      sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/dialog_prompt_0", R.layout.dialog_prompt);
+      sKeys.put("layout/dialog_refuse_0", R.layout.dialog_refuse);
+      sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
+      sKeys.put("layout/include_toolbar_0", R.layout.include_toolbar);
     }
 
     private InnerLayoutIdLookup() {}

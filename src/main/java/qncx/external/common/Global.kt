@@ -2,12 +2,12 @@ package qncx.external.common
 
 import android.app.Application
 
-import a5.B_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-object Global : CoroutineScope by CoroutineScope(B_2.c_2) {
+object Global : CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
   private lateinit var application_: Application
 

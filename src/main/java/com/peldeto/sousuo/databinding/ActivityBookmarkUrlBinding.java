@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldeto.sousuo.ResourceIds;
@@ -77,13 +77,13 @@ public abstract class ActivityBookmarkUrlBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityBookmarkUrlBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static ActivityBookmarkUrlBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -108,7 +108,7 @@ public abstract class ActivityBookmarkUrlBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBookmarkUrlBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 

@@ -44,7 +44,7 @@ public abstract class ActivityEngineBinding extends ViewDataBinding {
 
     public static ActivityEngineBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ActivityEngineBinding extends ViewDataBinding {
      */
     public static ActivityEngineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ActivityEngineBinding extends ViewDataBinding {
      */
     public static ActivityEngineBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -26,7 +26,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {qncx.external.common.ResourceIds.layout.include_toolbar});
+            new int[] {qncx.external.common.R.layout.include_toolbar});
         // Slots 2 to 7, plus the root at 0 and the include at 1, give the size 8 used below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.peldeto.sousuo.ResourceIds.id.rl_act_root, 2);

@@ -105,7 +105,7 @@ public abstract class DialogBookmarkAddBinding extends ViewDataBinding {
     @NonNull
     public static DialogBookmarkAddBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -127,7 +127,7 @@ public abstract class DialogBookmarkAddBinding extends ViewDataBinding {
     public static DialogBookmarkAddBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -149,7 +149,7 @@ public abstract class DialogBookmarkAddBinding extends ViewDataBinding {
     @NonNull
     public static DialogBookmarkAddBinding bind(View view) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

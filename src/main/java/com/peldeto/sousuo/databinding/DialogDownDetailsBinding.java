@@ -70,7 +70,7 @@ public abstract class DialogDownDetailsBinding extends ViewDataBinding {
     @NonNull
     public static DialogDownDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class DialogDownDetailsBinding extends ViewDataBinding {
     public static DialogDownDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -114,7 +114,7 @@ public abstract class DialogDownDetailsBinding extends ViewDataBinding {
     @NonNull
     public static DialogDownDetailsBinding bind(View view) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -63,7 +63,7 @@ public abstract class DialogEditFolderBinding extends ViewDataBinding {
     @NonNull
     public static DialogEditFolderBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class DialogEditFolderBinding extends ViewDataBinding {
     public static DialogEditFolderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -107,7 +107,7 @@ public abstract class DialogEditFolderBinding extends ViewDataBinding {
     @NonNull
     public static DialogEditFolderBinding bind(View view) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -50,7 +50,7 @@ public abstract class DialogHistoryClearBinding extends ViewDataBinding {
     @NonNull
     public static DialogHistoryClearBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class DialogHistoryClearBinding extends ViewDataBinding {
     public static DialogHistoryClearBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class DialogHistoryClearBinding extends ViewDataBinding {
     @NonNull
     public static DialogHistoryClearBinding bind(View view) {
         // Loads DataBindingUtil; the default component passed on is null
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class EmptyDataBinding {
     missingId: {
       id = ResourceIds.id.img;
       // The lookup goes by id through ViewFinder, and a null result ends the block.
-      ImageView img = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewFinder.findById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public abstract class FragmentBrowserBinding extends ViewDataBinding {
 
   public static FragmentBrowserBinding inflate(LayoutInflater inflater) {
     // reading the mapper initializes the shared binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Goes through the two-argument overload with no component, which inflates with a null parent
     // and attaches to nothing.
     return inflate(inflater, null);
@@ -41,7 +41,7 @@ public abstract class FragmentBrowserBinding extends ViewDataBinding {
 
   public static FragmentBrowserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true the inflated view is added to root. When false, root only supplies
     // layout parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -64,7 +64,7 @@ public abstract class FragmentBrowserBinding extends ViewDataBinding {
    * fixed.
    */
   public static FragmentBrowserBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

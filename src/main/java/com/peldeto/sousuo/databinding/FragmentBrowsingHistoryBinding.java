@@ -66,14 +66,14 @@ public abstract class FragmentBrowsingHistoryBinding extends ViewDataBinding {
 
   public static FragmentBrowsingHistoryBinding inflate(LayoutInflater inflater) {
     // reading the mapper initializes the shared binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no component, so the view is inflated with a null parent and is not attached.
     return inflate(inflater, null);
   }
 
   public static FragmentBrowsingHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -96,7 +96,7 @@ public abstract class FragmentBrowsingHistoryBinding extends ViewDataBinding {
    * below.
    */
   public static FragmentBrowsingHistoryBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

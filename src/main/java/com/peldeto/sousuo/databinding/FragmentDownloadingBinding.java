@@ -26,14 +26,14 @@ public abstract class FragmentDownloadingBinding extends ViewDataBinding {
 
   public static FragmentDownloadingBinding inflate(LayoutInflater inflater) {
     // reading the mapper initializes the shared binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no component, so the view is inflated with a null parent and is not attached.
     return inflate(inflater, null);
   }
 
   public static FragmentDownloadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -56,7 +56,7 @@ public abstract class FragmentDownloadingBinding extends ViewDataBinding {
    * name downloadRecycler but has its own layout id.
    */
   public static FragmentDownloadingBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

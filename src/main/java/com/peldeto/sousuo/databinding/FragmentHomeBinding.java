@@ -108,14 +108,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public static FragmentHomeBinding inflate(LayoutInflater inflater) {
     // reading the mapper initializes the shared binding utilities
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no component, so the view is inflated with a null parent and is not attached.
     return inflate(inflater, null);
   }
 
   public static FragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root. Otherwise root only supplies layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -137,7 +137,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The view must be the root of a fragment_home layout, because the layout id passed on is fixed.
    */
   public static FragmentHomeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.peldeto.sousuo.R;
+import com.peldeto.sousuo.ResourceIds;
 import com.peldeto.sousuo.widget.voice.VoiceWaveView;
 
 import qncx.external.common.widget.shapeview.shape.ShapeLinearLayout;
@@ -143,7 +143,7 @@ public abstract class FragmentIncognitoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root itself.
     // The root's layout_ attributes are also not resolved against any parent.
-    return ViewDataBinding.<FragmentIncognitoBinding>inflateInternal(inflater, R.layout.fragment_incognito, null, false, component);
+    return ViewDataBinding.<FragmentIncognitoBinding>inflateInternal(inflater, ResourceIds.layout.fragment_incognito, null, false, component);
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class FragmentIncognitoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIncognitoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIncognitoBinding>inflateInternal(inflater, R.layout.fragment_incognito, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIncognitoBinding>inflateInternal(inflater, ResourceIds.layout.fragment_incognito, root, attachToRoot, component);
   }
 
   @NonNull
@@ -171,6 +171,6 @@ public abstract class FragmentIncognitoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIncognitoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed here is fragment_incognito.
-    return (FragmentIncognitoBinding)bind(component, view, R.layout.fragment_incognito);
+    return (FragmentIncognitoBinding)bind(component, view, ResourceIds.layout.fragment_incognito);
   }
 }

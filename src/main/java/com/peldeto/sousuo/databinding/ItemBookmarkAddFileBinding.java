@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.peldeto.sousuo.R;
+import com.peldeto.sousuo.ResourceIds;
 
 import qncx.external.common.widget.view.MediumBoldTextView;
 
@@ -38,7 +38,7 @@ public abstract class ItemBookmarkAddFileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the row's layout_ attributes are ignored. A row placed in a list needs
     // the overload that takes the parent.
-    return ViewDataBinding.<ItemBookmarkAddFileBinding>inflateInternal(inflater, R.layout.item_bookmark_add_file, null, false, component);
+    return ViewDataBinding.<ItemBookmarkAddFileBinding>inflateInternal(inflater, ResourceIds.layout.item_bookmark_add_file, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemBookmarkAddFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookmarkAddFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBookmarkAddFileBinding>inflateInternal(inflater, R.layout.item_bookmark_add_file, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBookmarkAddFileBinding>inflateInternal(inflater, ResourceIds.layout.item_bookmark_add_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class ItemBookmarkAddFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookmarkAddFileBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_bookmark_add_file layout for this cast to hold.
-    return (ItemBookmarkAddFileBinding)bind(component, view, R.layout.item_bookmark_add_file);
+    return (ItemBookmarkAddFileBinding)bind(component, view, ResourceIds.layout.item_bookmark_add_file);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.peldeto.sousuo.R;
+import com.peldeto.sousuo.ResourceIds;
 
 import qncx.external.common.widget.view.MediumBoldTextView;
 
@@ -65,7 +65,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the row's layout_ attributes are not applied. Pass the parent through the
     // three-argument overload when the row goes into a list.
-    return ViewDataBinding.<ItemBookmarkBinding>inflateInternal(inflater, R.layout.item_bookmark, null, false, component);
+    return ViewDataBinding.<ItemBookmarkBinding>inflateInternal(inflater, ResourceIds.layout.item_bookmark, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBookmarkBinding>inflateInternal(inflater, R.layout.item_bookmark, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBookmarkBinding>inflateInternal(inflater, ResourceIds.layout.item_bookmark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_bookmark layout.
-    return (ItemBookmarkBinding)bind(component, view, R.layout.item_bookmark);
+    return (ItemBookmarkBinding)bind(component, view, ResourceIds.layout.item_bookmark);
   }
 }

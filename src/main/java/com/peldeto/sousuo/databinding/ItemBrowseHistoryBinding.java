@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.peldeto.sousuo.R;
+import com.peldeto.sousuo.ResourceIds;
 
 import qncx.external.common.widget.view.MediumBoldTextView;
 
@@ -66,7 +66,7 @@ public abstract class ItemBrowseHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the row is returned unattached and its layout_
     // attributes are not applied.
-    return ViewDataBinding.<ItemBrowseHistoryBinding>inflateInternal(inflater, R.layout.item_browse_history, null, false, component);
+    return ViewDataBinding.<ItemBrowseHistoryBinding>inflateInternal(inflater, ResourceIds.layout.item_browse_history, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemBrowseHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBrowseHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBrowseHistoryBinding>inflateInternal(inflater, R.layout.item_browse_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBrowseHistoryBinding>inflateInternal(inflater, ResourceIds.layout.item_browse_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class ItemBrowseHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBrowseHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_browse_history.
-    return (ItemBrowseHistoryBinding)bind(component, view, R.layout.item_browse_history);
+    return (ItemBrowseHistoryBinding)bind(component, view, ResourceIds.layout.item_browse_history);
   }
 }

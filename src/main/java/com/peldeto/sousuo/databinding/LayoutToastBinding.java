@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class LayoutToastBinding {
     }
 
     public static LayoutToastBinding bind(View view) {
-        TextView textView = (TextView) ViewFinder.findChildViewById(ResourceIds.id.tv_toast_message, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, ResourceIds.id.tv_toast_message);
         if (textView != null) {
             // A root that is not a ShapeConstraintLayout throws ClassCastException here.
             return new LayoutToastBinding((ShapeConstraintLayout) view, textView);

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class PopupMenuLayoutBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // required child that is missing.
         int i = ResourceIds.id.engineRv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(i, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The root is cast only after engineRv is found. A root of another type throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = ResourceIds.id.text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is passed twice: as rootView and as mainBy.
                 return new PopupMenuLayoutBinding(constraintLayout, recyclerView, constraintLayout, textView);

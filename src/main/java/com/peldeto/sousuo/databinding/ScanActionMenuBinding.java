@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,10 +53,10 @@ public final class ScanActionMenuBinding {
         // i tracks the id being looked up, so the thrown message names ll_custom_view or toolbar,
         // whichever is missing first.
         int i = ResourceIds.id.ll_custom_view;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = ResourceIds.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(i, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 // The root cast happens only after both children are found. A non-ConstraintLayout
                 // root throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +56,10 @@ public final class ScanResultPointItemViewBinding {
         // Lookups run in the order arrow, then background. i keeps the latest id so the exception
         // names the first one missing.
         int i = ResourceIds.id.iv_point_arrow;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds.id.iv_point_bg;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(i, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 // The root is cast only after both images are found. A root of another type throws
                 // ClassCastException.

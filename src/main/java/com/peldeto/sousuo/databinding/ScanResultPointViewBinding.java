@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,19 +60,19 @@ public final class ScanResultPointViewBinding {
         // tv_cancle. i is updated before each lookup so the exception names the first one missing.
         int i = ResourceIds.id.fakeStatusBar2;
         // Kept as a plain View, so any view type with this id is accepted without a cast.
-        View statusBarView = ViewFinder.findChildViewById(i, view);
+        View statusBarView = ViewBindings.findChildViewById(view, i);
         if (statusBarView != null) {
             i = ResourceIds.id.fl_result_point_root;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = ResourceIds.id.iv_show_result;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     // The root is cast before tv_cancle is looked up. A non-RelativeLayout root
                     // throws ClassCastException even when tv_cancle is also absent.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     i = ResourceIds.id.tv_cancle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root is passed twice, as rootView and rlResultRoot.
                         return new ScanResultPointViewBinding(relativeLayout, statusBarView, frameLayout, imageView, relativeLayout, textView);

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,16 +62,16 @@ public final class ViewRecordButtonBinding {
         int i = ResourceIds.id.icon;
         // Each lookup is cast to its expected type. A view with the right id but another type
         // throws ClassCastException instead of the NullPointerException below.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = ResourceIds.id.record_button;
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewFinder.findChildViewById(i, view);
+            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, i);
             if (shapeLinearLayout != null) {
                 i = ResourceIds.id.ripple_effect;
-                WaveView waveView = (WaveView) ViewFinder.findChildViewById(i, view);
+                WaveView waveView = (WaveView) ViewBindings.findChildViewById(view, i);
                 if (waveView != null) {
                     i = ResourceIds.id.voiceTv;
-                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) ViewFinder.findChildViewById(i, view);
+                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) ViewBindings.findChildViewById(view, i);
                     if (mediumBoldTextView != null) {
                         // The root is cast last, after all four children are found. A
                         // non-ConstraintLayout root throws ClassCastException here.

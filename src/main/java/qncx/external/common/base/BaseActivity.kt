@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import a5.c0_2
+import kotlinx.coroutines.Dispatchers
 
 import qncx.external.common.R
 import qncx.external.common.base.remote.Broadcasts
@@ -35,10 +35,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
   }
 
     val mBinding: VB by lazy {
-        DataBindingUtil.setContentView<VB>(this, layoutId)
+        DataBindingUtil.setContentView<VB>(this, getLayoutId())
     }
 
-  abstract val layoutId: Int
+  abstract fun getLayoutId(): Int
 
   /**
    * Capacity Int.MAX_VALUE is unlimited, so trySend from lifecycle callbacks never fails while
@@ -157,7 +157,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
       } catch (e: Throwable) {
         error = e
       }
-      withContext(c0_2.b) {
+      withContext(Dispatchers.Main) {
         super.finish()
       }
       // Rethrown only after super.finish, so the failure reaches the scope without blocking the

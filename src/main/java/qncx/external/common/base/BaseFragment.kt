@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-import qncx.external.common.ResourceIds
+import qncx.external.common.R as ResourceIds
 
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope by MainScope() {
 
@@ -38,7 +38,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
      * Inflated once per fragment instance with no parent, so a recreated view gets the same
      * binding and root back.
      */
-    val mBinding: VB by lazy { DataBindingUtil.inflate<VB>(layoutInflater, getLayoutId(), null, false) }
+    val mBinding: VB by lazy { DataBindingUtil.inflate<VB>(layoutInflater, layoutId, null, false) }
     /**
      * Unlimited capacity, so trySend from lifecycle callbacks never fails for lack of space;
      * events pile up if nobody receives them.
@@ -89,7 +89,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
     /**
      * 布局id
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
 
     override fun onCreateView(

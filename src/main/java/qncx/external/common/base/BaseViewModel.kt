@@ -14,17 +14,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      */
 
     suspend fun <T> launchFlow(
-        errorCall: (String) -> Unit,
-        finallyCall: (Throwable) -> Unit,
-        block: (suspend () -> T?)? = null,
+        errorCall: (String?) -> Unit,
+        block: suspend () -> T?,
+        showLoading: ((Boolean) -> Unit)? = null,
         success: (T) -> Unit
     ) {
-        val invokerError = { _: String, msg: String ->
+        val invokerError = { _: String?, msg: String? ->
             errorCall.invoke(msg)
         }
         // Only a non-null result reaches success; the first argument of the error callback is
         // dropped.
-        val result = requestFlow(invokerError, finallyCall, block)
+        val result = requestFlow(invokerError, block, showLoading)
         result?.let { success(it) }
     }
 

@@ -1,11 +1,11 @@
 package qncx.external.common.base;
 
-import log.Logger;
+import util.Logger;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -19,7 +19,7 @@ import qncx.external.common.network.response.ApiException;
  * Resource status: 0 loading, 1 success, 2 error
  */
 
-public class RxLiveData<T> extends C_2<Resource<T>> {
+public class RxLiveData<T> extends MutableLiveData<Resource<T>> {
 
     private static final String TAG = "RxLiveData";
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.Logger
+import util.Logger
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     companion object {

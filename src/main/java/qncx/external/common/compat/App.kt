@@ -1,6 +1,6 @@
 package qncx.external.common.compat
 
-import logging.Logger
+import util.Logger
 
 import android.app.Application
 import android.graphics.drawable.AdaptiveIconDrawable

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import content.ColorLoader
-import content.DrawableLoader
+import androidx.core.content.ContextCompat as ColorLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 
 /** 获取颜色 **/
 fun Context.getColorCompat(

@@ -4,14 +4,13 @@ import android.os.Build.VERSION.SDK_INT
 import android.text.Html
 import android.text.Spanned
 
-import io.reactivex.rxjava3.internal.jdk8.a_2
 
 /**
  * 解析 HTML，24 起与之前调用不同的接口
  */
 inline fun fromHtmlCompat(content: String): Spanned {
     return if (SDK_INT >= 24) {
-        a_2.f(content)
+        Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
     } else {
         // Below 24 the one-argument Html.fromHtml is the only overload available.
         @Suppress("DEPRECATION")

@@ -1,7 +1,5 @@
 package qncx.external.common.compat
 
-import localization.LocaleUtils
-
 import android.content.res.Configuration
 import android.os.Build.VERSION.SDK_INT
 
@@ -11,4 +9,4 @@ import java.util.Locale
  * 获取首选语言，24 起从 locales 中取得
  */
 inline val Configuration.preferredLocale: Locale
-    get() = if (SDK_INT >= 24) LocaleUtils.firstLocale(locales) else @Suppress("DEPRECATION") locale
+    get() = if (SDK_INT >= 24) locales[0] else @Suppress("DEPRECATION") locale

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build.VERSION.SDK_INT
 
-import services.ForegroundServiceStarter
+import androidx.core.content.ContextCompat
 
 /**
  * 启动服务，26 起以前台服务方式启动
@@ -12,7 +12,7 @@ import services.ForegroundServiceStarter
 inline fun Context.startForegroundServiceCompat(intent: Intent) {
     // Below 26 the service starts as a plain background service.
     if (SDK_INT >= 26) {
-        ForegroundServiceStarter.start(this, intent)
+        ContextCompat.startForegroundService(this, intent)
     } else {
         startService(intent)
     }

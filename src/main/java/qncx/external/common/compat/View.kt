@@ -1,6 +1,6 @@
 package qncx.external.common.compat
 
-import interpolation.SmoothInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import android.widget.TextView
 import qncx.external.common.base.ui.Insets
 import qncx.external.common.utils.landscape
 
-import windows.WindowInsetsHolder
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * 防重复点击
@@ -43,9 +43,9 @@ fun View.clickNoRepeat(millSec: Long = 500, action: OnClickListener) {
  */
 inline fun View.setOnInsertsChangedListener(landscape: Boolean = true, crossinline listener: (Insets) -> Unit) {
     setOnApplyWindowInsetsListener { v, insets ->
-        WindowInsetsHolder.wrap(null, insets).run {
+        WindowInsetsCompat.toWindowInsetsCompat(insets).run {
             // 取得类型掩码 7 对应的边距，并按布局方向换算左右
-            val insetInfo = impl.getInsets(7).run {
+            val insetInfo = getInsets(7).run {
                 // In RTL the first Insets field gets the right inset, so it holds the start side.
                 val direction = v.layoutDirection
                 if (direction == View.LAYOUT_DIRECTION_LTR) {
@@ -88,7 +88,7 @@ fun collapse(view: View) {
 
     }
     animation.duration = 300
-    animation.interpolator = SmoothInterpolator(0)
+    animation.interpolator = FastOutSlowInInterpolator()
     view.startAnimation(animation)
 
 }
@@ -115,7 +115,7 @@ fun expand(view: View) {
 
     }
     animation.duration = 300
-    animation.interpolator = SmoothInterpolator(0)
+    animation.interpolator = FastOutSlowInInterpolator()
     view.startAnimation(animation)
 }
 

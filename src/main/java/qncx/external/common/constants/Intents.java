@@ -1,6 +1,6 @@
 package qncx.external.common.constants;
 
-import collections.ListUtils;
+import java.util.Arrays;
 
 import acr.browser.lightning.download.DownloadCallbacks;
 
@@ -37,18 +37,18 @@ public final class Intents {
     /**
      * Storage through MANAGE_EXTERNAL_STORAGE, plus camera.
      */
-    private static final ArrayList<String> PERMISSIONS = ListUtils.toArrayList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+    public static final ArrayList<String> PERMISSIONS = new ArrayList<>(Arrays.asList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"}));
 
     /**
      * Same pair as PERMISSIONS, but with WRITE_EXTERNAL_STORAGE in place of
      * MANAGE_EXTERNAL_STORAGE.
      */
-    private static final ArrayList<String> PERMISSIONS1 = ListUtils.toArrayList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+    public static final ArrayList<String> PERMISSIONS1 = new ArrayList<>(Arrays.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}));
 
     /**
      * The PERMISSIONS set plus REQUEST_INSTALL_PACKAGES.
      */
-    private static final ArrayList<String> PERMISSIONS_INSTALL = ListUtils.toArrayList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.REQUEST_INSTALL_PACKAGES"});
+    private static final ArrayList<String> PERMISSIONS_INSTALL = new ArrayList<>(Arrays.asList(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.REQUEST_INSTALL_PACKAGES"}));
 
     /**
      * The getters hand out the shared static lists themselves, so a change made by one caller is

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeLinearLayout;
 
 /**
@@ -48,7 +48,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the layout root gets no parent layout params. The caller must
     // add the view itself.
-    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, ResourceIds.layout.dialog_loading, null, false, component);
+    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, ResourceIds.layout.dialog_loading, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_loading layout, because the result is cast
     // to this type.
-    return (DialogLoadingBinding)bind(component, view, ResourceIds.layout.dialog_loading);
+    return (DialogLoadingBinding)bind(component, view, R.layout.dialog_loading);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * The layout declares no variables or expressions. mDirtyFlags only records whether a rebind is
@@ -21,8 +21,8 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     static {
         // Slots in the bindings array. Slot 0 is the root, so view ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.loading_ic, 1);
-        sViewsWithIds.put(ResourceIds.id.loading_dialog_msg, 2);
+        sViewsWithIds.put(R.id.loading_ic, 1);
+        sViewsWithIds.put(R.id.loading_dialog_msg, 2);
     }
 
     private long mDirtyFlags;

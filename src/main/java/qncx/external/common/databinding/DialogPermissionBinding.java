@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 
 /**
@@ -52,7 +52,7 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the layout root gets no parent layout params. The caller adds
     // the view itself.
-    return ViewDataBinding.<DialogPermissionBinding>inflateInternal(inflater, ResourceIds.layout.dialog_permission, null, false, component);
+    return ViewDataBinding.<DialogPermissionBinding>inflateInternal(inflater, R.layout.dialog_permission, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionBinding>inflateInternal(inflater, ResourceIds.layout.dialog_permission, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissionBinding>inflateInternal(inflater, R.layout.dialog_permission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   public static DialogPermissionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_permission layout, because the result is
     // cast to this type.
-    return (DialogPermissionBinding)bind(component, view, ResourceIds.layout.dialog_permission);
+    return (DialogPermissionBinding)bind(component, view, R.layout.dialog_permission);
   }
 }

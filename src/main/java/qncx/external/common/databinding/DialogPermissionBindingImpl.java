@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * The layout has no variables. mDirtyFlags only marks whether a rebind is pending.
@@ -20,10 +20,10 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
     static {
         // Slot numbers in the bindings array. Slot 0 is the root, so these start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.typeList, 1);
-        sViewsWithIds.put(ResourceIds.id.link_text, 2);
-        sViewsWithIds.put(ResourceIds.id.nextBtn, 3);
-        sViewsWithIds.put(ResourceIds.id.cancelBtn, 4);
+        sViewsWithIds.put(R.id.typeList, 1);
+        sViewsWithIds.put(R.id.link_text, 2);
+        sViewsWithIds.put(R.id.nextBtn, 3);
+        sViewsWithIds.put(R.id.cancelBtn, 4);
     }
 
     private long mDirtyFlags;

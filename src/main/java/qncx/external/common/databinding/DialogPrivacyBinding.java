@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 
 /**
@@ -72,7 +72,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the layout root gets no parent layout params. The caller adds
     // the view itself.
-    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, ResourceIds.layout.dialog_privacy, null, false, component);
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
   @NonNull
   public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, ResourceIds.layout.dialog_privacy, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
   public static DialogPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_privacy layout, because the result is cast
     // to this type.
-    return (DialogPrivacyBinding)bind(component, view, ResourceIds.layout.dialog_privacy);
+    return (DialogPrivacyBinding)bind(component, view, R.layout.dialog_privacy);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * The layout has no variables. mDirtyFlags only marks whether a rebind is pending.
@@ -20,14 +20,14 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
     static {
         // Slot numbers in the bindings array. Slot 0 is the root, so these run from 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.textView13, 1);
-        sViewsWithIds.put(ResourceIds.id.line1, 2);
-        sViewsWithIds.put(ResourceIds.id.textView14, 3);
-        sViewsWithIds.put(ResourceIds.id.textView15, 4);
-        sViewsWithIds.put(ResourceIds.id.textView16, 5);
-        sViewsWithIds.put(ResourceIds.id.textView17, 6);
-        sViewsWithIds.put(ResourceIds.id.agreeBtn, 7);
-        sViewsWithIds.put(ResourceIds.id.agreeNoBtn, 8);
+        sViewsWithIds.put(R.id.textView13, 1);
+        sViewsWithIds.put(R.id.line1, 2);
+        sViewsWithIds.put(R.id.textView14, 3);
+        sViewsWithIds.put(R.id.textView15, 4);
+        sViewsWithIds.put(R.id.textView16, 5);
+        sViewsWithIds.put(R.id.textView17, 6);
+        sViewsWithIds.put(R.id.agreeBtn, 7);
+        sViewsWithIds.put(R.id.agreeNoBtn, 8);
     }
 
     private long mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 import qncx.external.common.widget.shapeview.shape.ShapeConstraintLayout;
 
@@ -72,7 +72,7 @@ public abstract class DialogPromptBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the layout root gets no parent layout params. The caller adds
     // the view itself.
-    return ViewDataBinding.<DialogPromptBinding>inflateInternal(inflater, ResourceIds.layout.dialog_prompt, null, false, component);
+    return ViewDataBinding.<DialogPromptBinding>inflateInternal(inflater, R.layout.dialog_prompt, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogPromptBinding extends ViewDataBinding {
   @NonNull
   public static DialogPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPromptBinding>inflateInternal(inflater, ResourceIds.layout.dialog_prompt, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPromptBinding>inflateInternal(inflater, R.layout.dialog_prompt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class DialogPromptBinding extends ViewDataBinding {
   public static DialogPromptBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_prompt layout, because the result is cast to
     // this type.
-    return (DialogPromptBinding)bind(component, view, ResourceIds.layout.dialog_prompt);
+    return (DialogPromptBinding)bind(component, view, R.layout.dialog_prompt);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * The layout has no variables. mDirtyFlags only marks whether a rebind is pending.
@@ -20,13 +20,13 @@ public class DialogPromptBindingImpl extends DialogPromptBinding {
     static {
         // Slot numbers in the bindings array. Slot 0 is the root, so these run from 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.prompt_title, 1);
-        sViewsWithIds.put(ResourceIds.id.prompt_msg, 2);
-        sViewsWithIds.put(ResourceIds.id.edit_nick, 3);
-        sViewsWithIds.put(ResourceIds.id.view5, 4);
-        sViewsWithIds.put(ResourceIds.id.prompt_cancel, 5);
-        sViewsWithIds.put(ResourceIds.id.line, 6);
-        sViewsWithIds.put(ResourceIds.id.prompt_confirm, 7);
+        sViewsWithIds.put(R.id.prompt_title, 1);
+        sViewsWithIds.put(R.id.prompt_msg, 2);
+        sViewsWithIds.put(R.id.edit_nick, 3);
+        sViewsWithIds.put(R.id.view5, 4);
+        sViewsWithIds.put(R.id.prompt_cancel, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.prompt_confirm, 7);
     }
 
     private long mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 
 /**
@@ -58,7 +58,7 @@ public abstract class DialogRefuseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the layout root gets no parent layout params. The caller adds
     // the view itself.
-    return ViewDataBinding.<DialogRefuseBinding>inflateInternal(inflater, ResourceIds.layout.dialog_refuse, null, false, component);
+    return ViewDataBinding.<DialogRefuseBinding>inflateInternal(inflater, R.layout.dialog_refuse, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogRefuseBinding extends ViewDataBinding {
   @NonNull
   public static DialogRefuseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRefuseBinding>inflateInternal(inflater, ResourceIds.layout.dialog_refuse, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRefuseBinding>inflateInternal(inflater, R.layout.dialog_refuse, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class DialogRefuseBinding extends ViewDataBinding {
   public static DialogRefuseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_refuse layout, because the result is cast to
     // this type.
-    return (DialogRefuseBinding)bind(component, view, ResourceIds.layout.dialog_refuse);
+    return (DialogRefuseBinding)bind(component, view, R.layout.dialog_refuse);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 public class DialogRefuseBindingImpl extends DialogRefuseBinding {
 
@@ -16,11 +16,11 @@ public class DialogRefuseBindingImpl extends DialogRefuseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
         // and the casts in the constructor must use the same slot numbers.
-        sViewsWithIds.put(ResourceIds.id.textView13, 1);
-        sViewsWithIds.put(ResourceIds.id.textView14, 2);
-        sViewsWithIds.put(ResourceIds.id.textView15, 3);
-        sViewsWithIds.put(ResourceIds.id.agreeBtn, 4);
-        sViewsWithIds.put(ResourceIds.id.agreeNoBtn, 5);
+        sViewsWithIds.put(R.id.textView13, 1);
+        sViewsWithIds.put(R.id.textView14, 2);
+        sViewsWithIds.put(R.id.textView15, 3);
+        sViewsWithIds.put(R.id.agreeBtn, 4);
+        sViewsWithIds.put(R.id.agreeNoBtn, 5);
     }
     // views
     private final qncx.external.common.widget.shapeview.shape.ShapeConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 
 /**
@@ -66,19 +66,19 @@ public abstract class DialogShareBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The deprecated overloads take an explicit binding component. All of them resolve the
         // dialog_share layout.
-        return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_share, root, attachToRoot, component);
+        return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_share, null, false, component);
+        return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
     }
 
     @Deprecated
     public static DialogShareBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of a dialog_share layout for this cast to hold.
-        return (DialogShareBinding)bind(component, view, ResourceIds.layout.dialog_share);
+        return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
     }
 }

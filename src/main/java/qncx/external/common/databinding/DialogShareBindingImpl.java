@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 public class DialogShareBindingImpl extends DialogShareBinding {
 
@@ -16,12 +16,12 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow layout order, not constructor order. For example, cancelBtn is slot 6 but
         // the first view argument, so each cast must index by slot.
-        sViewsWithIds.put(ResourceIds.id.wechatBtn, 1);
-        sViewsWithIds.put(ResourceIds.id.friendBtn, 2);
-        sViewsWithIds.put(ResourceIds.id.qqBtn, 3);
-        sViewsWithIds.put(ResourceIds.id.spaceBtn, 4);
-        sViewsWithIds.put(ResourceIds.id.otherBtn, 5);
-        sViewsWithIds.put(ResourceIds.id.cancelBtn, 6);
+        sViewsWithIds.put(R.id.wechatBtn, 1);
+        sViewsWithIds.put(R.id.friendBtn, 2);
+        sViewsWithIds.put(R.id.qqBtn, 3);
+        sViewsWithIds.put(R.id.spaceBtn, 4);
+        sViewsWithIds.put(R.id.otherBtn, 5);
+        sViewsWithIds.put(R.id.cancelBtn, 6);
     }
     // views
     private final qncx.external.common.widget.shapeview.shape.ShapeLinearLayout mboundView0;

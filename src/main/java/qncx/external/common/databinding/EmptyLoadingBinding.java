@@ -1,6 +1,6 @@
 package qncx.external.common.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.rainbow.RainbowTextView;
 
 /**
@@ -43,7 +43,7 @@ public final class EmptyLoadingBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent only supplies layout params. The view is
         // added below instead.
-        View root = inflater.inflate(ResourceIds.layout.empty_loading, parent, false);
+        View root = inflater.inflate(R.layout.empty_loading, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -56,8 +56,8 @@ public final class EmptyLoadingBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ResourceIds.id.appName;
-            RainbowTextView appName = (RainbowTextView) ViewLookup.findChildView(id, rootView);
+            id = R.id.appName;
+            RainbowTextView appName = (RainbowTextView) ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }

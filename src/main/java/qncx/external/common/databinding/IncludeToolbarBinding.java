@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * Base for include_toolbar, where publicToolbar is the layout root and title sits inside it.
@@ -48,19 +48,19 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The deprecated overloads take an explicit component. All of them resolve
         // include_toolbar.
-        return (IncludeToolbarBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.include_toolbar, root, attachToRoot, component);
+        return (IncludeToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (IncludeToolbarBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.include_toolbar, null, false, component);
+        return (IncludeToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar, null, false, component);
     }
 
     @Deprecated
     public static IncludeToolbarBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of an include_toolbar layout for the cast to hold.
-        return (IncludeToolbarBinding)bind(component, view, ResourceIds.layout.include_toolbar);
+        return (IncludeToolbarBinding)bind(component, view, R.layout.include_toolbar);
     }
 }

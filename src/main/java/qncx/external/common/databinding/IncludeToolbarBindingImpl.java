@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
 
@@ -16,7 +16,7 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only title needs an entry. The toolbar is the root at slot 0 and is mapped without an
         // id.
-        sViewsWithIds.put(ResourceIds.id.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     public IncludeToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,6 +1,6 @@
 package qncx.external.common.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 
 /**
  * View holder for item_permission, with its three views checked once at bind time.
@@ -52,7 +52,7 @@ public final class ItemPermissionBinding {
     public static ItemPermissionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only for layout params. Attaching happens below.
-        View root = inflater.inflate(ResourceIds.layout.item_permission, parent, false);
+        View root = inflater.inflate(R.layout.item_permission, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -67,20 +67,20 @@ public final class ItemPermissionBinding {
         missingId: {
             // Views are looked up in this order, and id is updated before each lookup. For
             // example, if details is found but icon is not, id is left at icon.
-            id = ResourceIds.id.details;
-            TextView details = (TextView) ViewLookup.findChildView(id, rootView);
+            id = R.id.details;
+            TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (details == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.icon;
-            ImageView icon = (ImageView) ViewLookup.findChildView(id, rootView);
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title;
-            TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package qncx.external.common.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 import qncx.external.common.widget.shapeview.shape.ShapeRelativeLayout;
 
@@ -60,7 +60,7 @@ public final class LayoutButtonTabBinding {
     public static LayoutButtonTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent only supplies layout params.
-        View root = inflater.inflate(ResourceIds.layout.layout_button_tab, parent, false);
+        View root = inflater.inflate(R.layout.layout_button_tab, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -74,28 +74,28 @@ public final class LayoutButtonTabBinding {
         int id;
         missingId: {
             // Lookup order decides which id is reported when several views are missing.
-            id = ResourceIds.id.rtv_msg_tip;
-            ShapeButton rtvMsgTip = (ShapeButton) ViewLookup.findChildView(id, rootView);
+            id = R.id.rtv_msg_tip;
+            ShapeButton rtvMsgTip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (rtvMsgTip == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tab_title;
+            id = R.id.tv_tab_title;
             // A view with this id of another type throws ClassCastException here, not the
             // missing-view error.
-            ShapeRelativeLayout tvTabTitle = (ShapeRelativeLayout) ViewLookup.findChildView(id, rootView);
+            ShapeRelativeLayout tvTabTitle = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tab_title_dmg;
-            ImageView tvTabTitleDmg = (ImageView) ViewLookup.findChildView(id, rootView);
+            id = R.id.tv_tab_title_dmg;
+            ImageView tvTabTitleDmg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleDmg == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tab_title_tv;
-            TextView tvTabTitleTv = (TextView) ViewLookup.findChildView(id, rootView);
+            id = R.id.tv_tab_title_tv;
+            TextView tvTabTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleTv == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package qncx.external.common.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeButton;
 
 /**
@@ -54,7 +54,7 @@ public final class LayoutScaleTabBinding {
     public static LayoutScaleTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent only supplies layout params.
-        View root = inflater.inflate(ResourceIds.layout.layout_scale_tab, parent, false);
+        View root = inflater.inflate(R.layout.layout_scale_tab, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -67,21 +67,21 @@ public final class LayoutScaleTabBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = ResourceIds.id.rtv_msg_tip;
-            ShapeButton rtvMsgTip = (ShapeButton) ViewLookup.findChildView(id, rootView);
+            id = R.id.rtv_msg_tip;
+            ShapeButton rtvMsgTip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (rtvMsgTip == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tab_title;
+            id = R.id.tv_tab_title;
             // Throws ClassCastException if the view with this id is not a TextView.
-            TextView tvTabTitle = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tab_title_dmg;
-            ImageView tvTabTitleDmg = (ImageView) ViewLookup.findChildView(id, rootView);
+            id = R.id.tv_tab_title_dmg;
+            ImageView tvTabTitleDmg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabTitleDmg == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package qncx.external.common.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import qncx.external.common.ResourceIds;
+import qncx.external.common.R;
 import qncx.external.common.widget.shapeview.shape.ShapeLinearLayout;
 
 /**
@@ -48,7 +48,7 @@ public final class TipsDialogBinding {
     public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent only supplies layout params.
-        View root = inflater.inflate(ResourceIds.layout.tips_dialog, parent, false);
+        View root = inflater.inflate(R.layout.tips_dialog, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -63,14 +63,14 @@ public final class TipsDialogBinding {
         missingId: {
             // The icon is checked first, so if both views are missing, the error names
             // iv_tips_icon.
-            id = ResourceIds.id.iv_tips_icon;
-            AppCompatImageView ivTipsIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            id = R.id.iv_tips_icon;
+            AppCompatImageView ivTipsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTipsIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.tv_tips_message;
-            AppCompatTextView tvTipsMessage = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            id = R.id.tv_tips_message;
+            AppCompatTextView tvTipsMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTipsMessage == null) {
                 break missingId;
             }

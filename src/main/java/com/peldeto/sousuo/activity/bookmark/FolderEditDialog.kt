@@ -11,7 +11,7 @@ import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.BaseDialog
 import resources.ColorResources
-import utilcode.AppActivityUtils
+import util.AppActivityUtils
 
 /**
  *  收藏弹窗

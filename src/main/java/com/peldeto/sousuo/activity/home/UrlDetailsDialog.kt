@@ -9,7 +9,7 @@ import com.peldeto.sousuo.business.entity.BrowserInfo
 import com.peldeto.sousuo.databinding.DialogUrlDetailsBinding
 import com.peldeto.sousuo.utils.loadImgUrlChat
 import com.peldeto.sousuo.utils.onCenterToast
-import qncx.external.common.ResourceIds
+import qncx.external.common.R as ResourceIds
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.BaseDialog

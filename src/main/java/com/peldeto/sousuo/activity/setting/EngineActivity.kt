@@ -45,8 +45,8 @@ class EngineActivity : BaseActivity<ActivityEngineBinding>() {
             j0.b.a(
                 this,
                 if (theme == AppTheme.DARK) {
-                    qncx.external.common.ResourceIds.color.transparent
-                } else qncx.external.common.ResourceIds.color.color_f8f8f8
+                    qncx.external.common.R.color.transparent
+                } else qncx.external.common.R.color.color_f8f8f8
             )
         )
         mBinding.engineRv.layoutManager = LinearLayoutManager()

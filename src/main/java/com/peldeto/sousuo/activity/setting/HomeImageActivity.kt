@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.setting
 
-import utils.AppActivityUtils
+import util.AppActivityUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.setting
 
-import tools.AppActivityUtils
+import util.AppActivityUtils
 import app.compat.ListenerAdapter
 import android.view.View
 import android.widget.CompoundButton

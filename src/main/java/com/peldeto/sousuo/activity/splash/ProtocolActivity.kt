@@ -11,7 +11,7 @@ import com.peldeto.sousuo.business.user.FeedbackUiState
 import com.peldeto.sousuo.business.user.UserViewModel
 import com.peldeto.sousuo.databinding.ActivityProtocolBinding
 import compat.LocaleHelper
-import utils.AppActivityUtils
+import util.AppActivityUtils
 import utils.SpUtils
 import java.util.Locale
 import kotlinx.coroutines.isActive

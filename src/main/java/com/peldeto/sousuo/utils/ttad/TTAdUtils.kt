@@ -28,7 +28,7 @@ import q0.C_2
 import q0.h
 import q0.l_2
 import q0.m
-import qncx.external.common.R_2
+import qncx.external.common.R as R_2
 import qncx.external.common.compat.gone
 import qncx.external.common.compat.visible
 

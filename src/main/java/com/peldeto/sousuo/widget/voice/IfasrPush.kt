@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.widget.voice
 
-import logging.Logger
+import util.Logger
 import android.content.Context
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers

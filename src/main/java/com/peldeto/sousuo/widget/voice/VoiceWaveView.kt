@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.peldeto.sousuo.R
-import j0.b
+import androidx.core.content.ContextCompat
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.shapeview.shape.ShapeLinearLayout
@@ -48,12 +48,12 @@ class VoiceWaveView @JvmOverloads constructor(
         // The light theme gets a dark stroke and dark text. The dark theme or incognito mode
         // switches both to white.
         if (UserPreferences.useTheme() != AppTheme.DARK && !UserPreferences.incognitoMode) {
-            voiceBody.shapeBuilder?.setShapeStrokeColor(b.a(context, R.color.color_222222))
+            voiceBody.shapeBuilder?.setShapeStrokeColor(ContextCompat.getColor(context, R.color.color_222222))
                 ?.into(voiceBody)
-            voiceTv.setTextColor(b.a(context, R.color.color_222222))
+            voiceTv.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
         } else {
-            voiceBody.shapeBuilder?.setShapeStrokeColor(b.a(context, R.color.white))?.into(voiceBody)
-            voiceTv.setTextColor(b.a(context, R.color.white))
+            voiceBody.shapeBuilder?.setShapeStrokeColor(ContextCompat.getColor(context, R.color.white))?.into(voiceBody)
+            voiceTv.setTextColor(ContextCompat.getColor(context, R.color.white))
         }
 
         // Incognito mode also swaps the icon; otherwise the layout's icon stays.

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.widget.voice
 
-import apputils.AppActivityUtils
+import util.AppActivityUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.peldeto.sousuo.R
-import j0.b
+import androidx.core.content.ContextCompat
 import kotlin.math.sin
 
 class WaveView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class WaveView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val paint = Paint().apply {
-        color = b.a(context, R.color.white)
+        color = ContextCompat.getColor(context, R.color.white)
         style = Paint.Style.FILL
     }
 

@@ -1,6 +1,6 @@
 package qncx.external.common.widget.dialog
 
-import Q1.i_2
+import util.Logger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,11 +21,11 @@ import qncx.external.common.base.remote.Broadcasts
  * superclass gives no view.
  */
 abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : DialogFragment(), CoroutineScope by MainScope(), Broadcasts.Observer {
-    abstract suspend fun bindView(view: View): View
+    abstract suspend fun bindView(view: View): View?
 
     abstract fun initView(view: View)
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
     val dimAmount: Float = 0.2f
 
     val height: Int
@@ -47,7 +47,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
     var rootView: View? = null
 
     val mBinding: VB by lazy {
-        DataBindingUtil.inflate<VB>(layoutInflater, layoutRes, null, false)
+        DataBindingUtil.inflate<VB>(layoutInflater, getLayoutRes(), null, false)
     }
     private var isTouch: Boolean = true
 
@@ -94,7 +94,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
             // IllegalStateException, which goes to i_2.a instead of propagating.
             show(fragmentTransaction, fragmentTransaction.javaClass.name)
         } catch (e: IllegalStateException) {
-            i_2.a(e)
+            Logger.error(e)
         }
     }
 

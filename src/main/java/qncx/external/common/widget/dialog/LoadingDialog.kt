@@ -50,7 +50,7 @@ class LoadingDialog(var msg: String? = "加载中...") : BaseDialog<DialogLoadin
     }
 
 
-    override val layoutRes: Int  get() = R.layout.dialog_loading
+    override fun getLayoutRes(): Int = R.layout.dialog_loading
 
     override fun initView(view: View) {
     }

@@ -1,7 +1,7 @@
 package qncx.external.common.widget.dialog
 
-import utils.AppActivityUtils
-import utils.Logger
+import util.AppActivityUtils
+import util.Logger
 import android.Manifest
 import android.os.Build
 import android.os.Bundle

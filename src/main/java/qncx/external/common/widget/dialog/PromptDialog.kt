@@ -1,6 +1,6 @@
 package qncx.external.common.widget.dialog
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -112,6 +112,19 @@ class PromptDialog : BaseDialog<DialogPromptBinding>(R.style.PromptDialogStyle) 
         fun setConfirmText(confirmText: String) = apply {
             promptConfirm.text = confirmText
         }
+
+        /** The property forms of setShowCancel and setMsgText. */
+        var showCancel: Boolean
+            get() = promptCancel.visibility == View.VISIBLE
+            set(value) {
+                setShowCancel(value)
+            }
+
+        var msgText: String
+            get() = msgTextView.text.toString()
+            set(value) {
+                setMsgText(value)
+            }
     }
 
     override suspend fun bindView(view: View): View? {

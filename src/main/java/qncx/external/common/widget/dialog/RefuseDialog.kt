@@ -1,6 +1,5 @@
 package qncx.external.common.widget.dialog
 
-import util.ActivityStack
 import util.AppActivityUtils
 import android.view.View
 import android.widget.TextView
@@ -29,7 +28,7 @@ class RefuseDialog(private val isSuccess: (Boolean) -> Unit) :
         agreeNoBtn.setOnClickListener {
             dismiss()
             // close every open activity, then end the process
-            val lastStack = ActivityStack.instance.getActivityList()
+            val lastStack = AppActivityUtils.getActivityList()
             lastStack.forEach {
                 it.finish()
                 // Zero transitions drop the exit animation of each finished activity.

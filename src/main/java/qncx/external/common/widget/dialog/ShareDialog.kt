@@ -1,7 +1,7 @@
 package qncx.external.common.widget.dialog
 
-import utils.Logger
-import utils.AppActivityUtils
+import util.Logger
+import util.AppActivityUtils
 import utils.PrefsHelper
 
 import openglobal.ApiCallReporter

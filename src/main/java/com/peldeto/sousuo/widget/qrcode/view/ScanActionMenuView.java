@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.widget.qrcode.view;
 
-import utils.AppActivityUtils;
+import util.AppActivityUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -78,7 +78,7 @@ public class ScanActionMenuView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(ResourceIds.layout.scan_action_menu, this);
         mToolbar = findViewById(ResourceIds.id.toolbar);
         ll_custom_view = findViewById(ResourceIds.id.ll_custom_view);
-        mToolbar.setNavigationIcon(qncx.external.common.CommonResourceIds.mipmap.ic_back);//自定义图标
+        mToolbar.setNavigationIcon(qncx.external.common.R.mipmap.ic_back);//自定义图标
         mToolbar.setNavigationOnClickListener(new OnClickListener() {//设置图标的监听事件
             @Override
             public void onClick(View v) {
