@@ -5,7 +5,7 @@ import com.peldeto.sousuo.activity.splash.StatisticActivityLifecycleCallback
 import dagger.hilt.android.HiltAndroidApp
 import qncx.external.common.Global
 import qncx.external.common.base.remote.Remote
-import qncx.external.common.compat.getCurrentProcessName
+import qncx.external.common.compat.currentProcessName
 import qncx.external.common.network.RetrofitManager
 import qncx.external.common.utils.TUIRouter
 import util.AppActivityUtils
@@ -31,7 +31,7 @@ class SouSouApplication : Hilt_SouSouApplication() {
         }
         // Only the main process, whose name equals the package name, launches Remote. Other
         // processes skip it.
-        if (getCurrentProcessName(this) == packageName) {
+        if (currentProcessName == packageName) {
             Remote.launch()
         }
         // The same main-process check, so activity statistics callbacks are registered once, in

@@ -18,6 +18,7 @@ class AudioRecorderHelper {
     private var callback: RecordingCallback? = null
     private var audioRecord: AudioRecord? = null
     private var worker: Thread? = null
+    private var file: File? = null
 
     @Volatile
     private var recording = false
@@ -52,8 +53,6 @@ class AudioRecorderHelper {
         }.also { it.start() }
         this.file = file
     }
-
-    private var file: File? = null
 
     fun stopRecording() {
         if (!recording) return

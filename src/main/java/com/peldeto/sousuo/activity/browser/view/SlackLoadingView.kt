@@ -43,23 +43,22 @@ class SlackLoadingView @JvmOverloads constructor(
         animatorSet = AnimatorSet().apply {
             playSequentially(steps)
             addListener(object : AnimatorListenerAdapter() {
-                private var cancelled = false
-
-                override fun onAnimationCancel(animation: Animator) {
-                    cancelled = true
-                }
-
                 override fun onAnimationEnd(animation: Animator) {
-                    if (!cancelled) animation.start()
+                    // The next round starts on a later frame, so it never loops in this one.
+                    if (animatorSet === animation) postDelayed(restart, PAUSE)
                 }
             })
             start()
         }
     }
 
+    private val restart = Runnable { animatorSet?.start() }
+
     fun reset() {
-        animatorSet?.cancel()
+        removeCallbacks(restart)
+        val running = animatorSet
         animatorSet = null
+        running?.cancel()
         segmentStart = 0f
         segmentEnd = 0f
         invalidate()
@@ -84,6 +83,8 @@ class SlackLoadingView @JvmOverloads constructor(
     }
 
     companion object {
+        private const val PAUSE = 100L
+
         private fun ValueAnimator.fraction() = animatedValue as Float
 
         @JvmStatic
