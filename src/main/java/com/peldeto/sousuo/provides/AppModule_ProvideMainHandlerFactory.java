@@ -1,15 +1,15 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.os.Handler;
 
 /**
  * Stateless, so one shared instance from InstanceHolder answers every call to create().
  */
-public final class AppModule_ProvideMainHandlerFactory implements c {
+public final class AppModule_ProvideMainHandlerFactory implements Factory {
     @Override
     public Handler get() {
         return provideMainHandler();
@@ -21,7 +21,7 @@ public final class AppModule_ProvideMainHandlerFactory implements c {
 
     public static Handler provideMainHandler() {
         Handler handler = AppModule.INSTANCE.provideMainHandler();
-        g_2.b(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -1,24 +1,24 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import acr.browser.lightning.preference.UserPreferences;
 
 import android.content.SharedPreferences;
 
-public final class AppModule_ProvideUserPreferencesFactory implements c {
+public final class AppModule_ProvideUserPreferencesFactory implements Factory {
 
-    private final a_2 userSharedPreferencesProvider;
+    private final Provider userSharedPreferencesProvider;
 
-    public AppModule_ProvideUserPreferencesFactory(a_2 provider) {
+    public AppModule_ProvideUserPreferencesFactory(Provider provider) {
         this.userSharedPreferencesProvider = provider;
     }
 
-    public static AppModule_ProvideUserPreferencesFactory create(a_2 provider) {
+    public static AppModule_ProvideUserPreferencesFactory create(Provider provider) {
         return new AppModule_ProvideUserPreferencesFactory(provider);
     }
 
@@ -35,7 +35,7 @@ public final class AppModule_ProvideUserPreferencesFactory implements c {
    */
   public static UserPreferences provideUserPreferences(SharedPreferences sharedPreferences) {
       UserPreferences userPreferences = AppModule.INSTANCE.provideUserPreferences(sharedPreferences);
-      g_2.b(userPreferences);
+      Preconditions.checkNotNullFromProvides(userPreferences);
       return userPreferences;
   }
 }

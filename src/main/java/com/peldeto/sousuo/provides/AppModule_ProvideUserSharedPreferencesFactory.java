@@ -1,23 +1,23 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class AppModule_ProvideUserSharedPreferencesFactory implements c {
+public final class AppModule_ProvideUserSharedPreferencesFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvideUserSharedPreferencesFactory(a_2 provider) {
+    public AppModule_ProvideUserSharedPreferencesFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvideUserSharedPreferencesFactory create(a_2 provider) {
+    public static AppModule_ProvideUserSharedPreferencesFactory create(Provider provider) {
         return new AppModule_ProvideUserSharedPreferencesFactory(provider);
     }
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvideUserSharedPreferencesFactory implements c {
    */
   public static SharedPreferences provideUserSharedPreferences(Context context) {
       SharedPreferences sharedPreferences = AppModule.INSTANCE.provideUserSharedPreferences(context);
-      g_2.b(sharedPreferences);
+      Preconditions.checkNotNullFromProvides(sharedPreferences);
       return sharedPreferences;
   }
 }

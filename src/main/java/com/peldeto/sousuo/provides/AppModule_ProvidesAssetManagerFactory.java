@@ -1,23 +1,23 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 
-public final class AppModule_ProvidesAssetManagerFactory implements c {
+public final class AppModule_ProvidesAssetManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesAssetManagerFactory(a_2 provider) {
+    public AppModule_ProvidesAssetManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesAssetManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesAssetManagerFactory create(Provider provider) {
         return new AppModule_ProvidesAssetManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesAssetManagerFactory implements c {
    */
   public static AssetManager providesAssetManager(Context context) {
       AssetManager manager = AppModule.INSTANCE.providesAssetManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,15 +12,15 @@ import android.content.Context;
 /**
  * Keeps only the provider; nothing is fetched until get() runs, and each get() fetches anew.
  */
-public final class AppModule_ProvidesClipboardManagerFactory implements c {
+public final class AppModule_ProvidesClipboardManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesClipboardManagerFactory(a_2 provider) {
+    public AppModule_ProvidesClipboardManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesClipboardManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesClipboardManagerFactory create(Provider provider) {
         return new AppModule_ProvidesClipboardManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesClipboardManagerFactory implements c {
 
   public static ClipboardManager providesClipboardManager(Context context) {
       ClipboardManager manager = AppModule.INSTANCE.providesClipboardManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

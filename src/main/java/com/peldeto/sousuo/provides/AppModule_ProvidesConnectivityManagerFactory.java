@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -12,15 +12,15 @@ import android.net.ConnectivityManager;
 /**
  * Holds just the context provider; AppModule.INSTANCE is asked again on every get() call.
  */
-public final class AppModule_ProvidesConnectivityManagerFactory implements c {
+public final class AppModule_ProvidesConnectivityManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesConnectivityManagerFactory(a_2 provider) {
+    public AppModule_ProvidesConnectivityManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesConnectivityManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesConnectivityManagerFactory create(Provider provider) {
         return new AppModule_ProvidesConnectivityManagerFactory(provider);
     }
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvidesConnectivityManagerFactory implements c {
 
     public static ConnectivityManager providesConnectivityManager(Context context) {
         ConnectivityManager manager = AppModule.INSTANCE.providesConnectivityManager(context);
-        g_2.b(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

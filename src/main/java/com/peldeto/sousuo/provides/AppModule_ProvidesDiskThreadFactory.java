@@ -1,12 +1,12 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class AppModule_ProvidesDiskThreadFactory implements c {
+public final class AppModule_ProvidesDiskThreadFactory implements Factory {
     @Override
     public Scheduler get() {
         return providesDiskThread();
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesDiskThreadFactory implements c {
 
     public static Scheduler providesDiskThread() {
         Scheduler scheduler = AppModule.INSTANCE.providesDiskThread();
-        g_2.b(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 

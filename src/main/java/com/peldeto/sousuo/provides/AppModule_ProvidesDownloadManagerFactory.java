@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -12,15 +12,15 @@ import android.content.Context;
 /**
  * Only the context provider is stored; each get() queries it and then AppModule.INSTANCE.
  */
-public final class AppModule_ProvidesDownloadManagerFactory implements c {
+public final class AppModule_ProvidesDownloadManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesDownloadManagerFactory(a_2 provider) {
+    public AppModule_ProvidesDownloadManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesDownloadManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesDownloadManagerFactory create(Provider provider) {
         return new AppModule_ProvidesDownloadManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesDownloadManagerFactory implements c {
 
   public static DownloadManager providesDownloadManager(Context context) {
       DownloadManager manager = AppModule.INSTANCE.providesDownloadManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

@@ -1,19 +1,19 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
-import p5.C_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Passes on the Single from AppModule.INSTANCE; nothing in this class subscribes to it.
  */
-public final class AppModule_ProvidesHostsHttpClientFactory implements c {
+public final class AppModule_ProvidesHostsHttpClientFactory implements Factory {
     @Override
-    public Single<C_2> get() {
+    public Single<OkHttpClient> get() {
         return providesHostsHttpClient();
     }
 
@@ -22,9 +22,9 @@ public final class AppModule_ProvidesHostsHttpClientFactory implements c {
         return InstanceHolder.getInstance();
     }
 
-    public static Single<C_2> providesHostsHttpClient() {
-        Single<C_2> single = AppModule.INSTANCE.providesHostsHttpClient();
-        g_2.b(single);
+    public static Single<OkHttpClient> providesHostsHttpClient() {
+        Single<OkHttpClient> single = AppModule.INSTANCE.providesHostsHttpClient();
+        Preconditions.checkNotNullFromProvides(single);
         return single;
     }
 

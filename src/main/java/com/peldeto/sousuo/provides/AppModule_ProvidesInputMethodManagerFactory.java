@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -12,15 +12,15 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Stores the provider, not a Context, so each get() reads the provider again.
  */
-public final class AppModule_ProvidesInputMethodManagerFactory implements c {
+public final class AppModule_ProvidesInputMethodManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesInputMethodManagerFactory(a_2 provider) {
+    public AppModule_ProvidesInputMethodManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesInputMethodManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesInputMethodManagerFactory create(Provider provider) {
         return new AppModule_ProvidesInputMethodManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesInputMethodManagerFactory implements c {
 
   public static InputMethodManager providesInputMethodManager(Context context) {
       InputMethodManager manager = AppModule.INSTANCE.providesInputMethodManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

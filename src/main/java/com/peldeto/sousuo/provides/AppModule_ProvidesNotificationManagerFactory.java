@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,15 +12,15 @@ import android.content.Context;
 /**
  * Wraps the context provider; each get() pulls a value from it and asks AppModule.INSTANCE again.
  */
-public final class AppModule_ProvidesNotificationManagerFactory implements c {
+public final class AppModule_ProvidesNotificationManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesNotificationManagerFactory(a_2 provider) {
+    public AppModule_ProvidesNotificationManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesNotificationManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesNotificationManagerFactory create(Provider provider) {
         return new AppModule_ProvidesNotificationManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesNotificationManagerFactory implements c {
 
   public static NotificationManager providesNotificationManager(Context context) {
       NotificationManager manager = AppModule.INSTANCE.providesNotificationManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

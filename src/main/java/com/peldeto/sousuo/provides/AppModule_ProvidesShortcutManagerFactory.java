@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.pm.ShortcutManager;
@@ -12,15 +12,15 @@ import android.content.pm.ShortcutManager;
 /**
  * Keeps the context provider and consults it on every get(), never holding a Context itself.
  */
-public final class AppModule_ProvidesShortcutManagerFactory implements c {
+public final class AppModule_ProvidesShortcutManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesShortcutManagerFactory(a_2 provider) {
+    public AppModule_ProvidesShortcutManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesShortcutManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesShortcutManagerFactory create(Provider provider) {
         return new AppModule_ProvidesShortcutManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesShortcutManagerFactory implements c {
 
     public static ShortcutManager providesShortcutManager(Context context) {
         ShortcutManager manager = AppModule.INSTANCE.providesShortcutManager(context);
-        g_2.b(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

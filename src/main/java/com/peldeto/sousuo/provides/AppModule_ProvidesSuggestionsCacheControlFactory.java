@@ -1,22 +1,22 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import p5.g_2;
+import okhttp3.CacheControl;
 
-public final class AppModule_ProvidesSuggestionsCacheControlFactory implements c {
+public final class AppModule_ProvidesSuggestionsCacheControlFactory implements Factory {
 
     /**
-     * The returned type is p5.g_2; W2.g_2 is written in full because the two share a simple name.
+     * The returned type is okhttp3.CacheControl; Preconditions is written in full where it is called.
      */
-    public static g_2 providesSuggestionsCacheControl() {
-        g_2 cacheControl = AppModule.INSTANCE.providesSuggestionsCacheControl();
-        W2.g_2.b(cacheControl);
+    public static CacheControl providesSuggestionsCacheControl() {
+        CacheControl cacheControl = AppModule.INSTANCE.providesSuggestionsCacheControl();
+        dagger.internal.Preconditions.checkNotNullFromProvides(cacheControl);
         return cacheControl;
     }
 
     @Override
-    public g_2 get() {
+    public CacheControl get() {
         return providesSuggestionsCacheControl();
     }
 

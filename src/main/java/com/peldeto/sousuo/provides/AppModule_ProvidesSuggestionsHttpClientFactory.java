@@ -1,19 +1,19 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Single;
 
-import p5.C_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Passes the Single through without subscribing to it; one shared instance serves every caller.
  */
-public final class AppModule_ProvidesSuggestionsHttpClientFactory implements c {
+public final class AppModule_ProvidesSuggestionsHttpClientFactory implements Factory {
     @Override
-    public Single<C_2> get() {
+    public Single<OkHttpClient> get() {
         return providesSuggestionsHttpClient();
     }
 
@@ -21,9 +21,9 @@ public final class AppModule_ProvidesSuggestionsHttpClientFactory implements c {
         return InstanceHolder.getInstance();
     }
 
-    public static Single<C_2> providesSuggestionsHttpClient() {
-        Single<C_2> single = AppModule.INSTANCE.providesSuggestionsHttpClient();
-        g_2.b(single);
+    public static Single<OkHttpClient> providesSuggestionsHttpClient() {
+        Single<OkHttpClient> single = AppModule.INSTANCE.providesSuggestionsHttpClient();
+        Preconditions.checkNotNullFromProvides(single);
         return single;
     }
 

@@ -1,35 +1,34 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
 import acr.browser.lightning.search.suggestions.RequestFactory;
 
-import p5.g_2;
+import okhttp3.CacheControl;
 
-public final class AppModule_ProvidesSuggestionsRequestFactoryFactory implements c {
+public final class AppModule_ProvidesSuggestionsRequestFactoryFactory implements Factory {
 
-    private final a_2 cacheControlProvider;
+    private final Provider cacheControlProvider;
 
-    public AppModule_ProvidesSuggestionsRequestFactoryFactory(a_2 provider) {
+    public AppModule_ProvidesSuggestionsRequestFactoryFactory(Provider provider) {
         this.cacheControlProvider = provider;
     }
 
-    public static AppModule_ProvidesSuggestionsRequestFactoryFactory create(a_2 provider) {
+    public static AppModule_ProvidesSuggestionsRequestFactoryFactory create(Provider provider) {
         return new AppModule_ProvidesSuggestionsRequestFactoryFactory(provider);
     }
 
     @Override
     public RequestFactory get() {
-        // The provider's value must be a p5.g_2; anything else throws ClassCastException here.
-        return providesSuggestionsRequestFactory((g_2) cacheControlProvider.get());
+        // The provider's value must be a CacheControl; anything else throws ClassCastException here.
+        return providesSuggestionsRequestFactory((CacheControl) cacheControlProvider.get());
     }
 
-    public static RequestFactory providesSuggestionsRequestFactory(g_2 cacheControl) {
+    public static RequestFactory providesSuggestionsRequestFactory(CacheControl cacheControl) {
         RequestFactory factory = AppModule.INSTANCE.providesSuggestionsRequestFactory(cacheControl);
-        // W2.g_2 is spelled out because the imported g_2 here is p5.g_2.
-        W2.g_2.b(factory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

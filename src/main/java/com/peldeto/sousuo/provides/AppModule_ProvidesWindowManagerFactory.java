@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.provides;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
-import W2.g_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.view.WindowManager;
@@ -12,15 +12,15 @@ import android.view.WindowManager;
 /**
  * Only the provider is kept; AppModule.INSTANCE is consulted afresh on each get().
  */
-public final class AppModule_ProvidesWindowManagerFactory implements c {
+public final class AppModule_ProvidesWindowManagerFactory implements Factory {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public AppModule_ProvidesWindowManagerFactory(a_2 provider) {
+    public AppModule_ProvidesWindowManagerFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static AppModule_ProvidesWindowManagerFactory create(a_2 provider) {
+    public static AppModule_ProvidesWindowManagerFactory create(Provider provider) {
         return new AppModule_ProvidesWindowManagerFactory(provider);
     }
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesWindowManagerFactory implements c {
 
   public static WindowManager providesWindowManager(Context context) {
       WindowManager manager = AppModule.INSTANCE.providesWindowManager(context);
-      g_2.b(manager);
+      Preconditions.checkNotNullFromProvides(manager);
       return manager;
   }
 }

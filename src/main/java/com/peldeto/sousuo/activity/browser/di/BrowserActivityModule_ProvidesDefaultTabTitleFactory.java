@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.di;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
-import W2.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; get() asks the module every time, so any reuse of the title is up to the module

@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.di;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
-import W2.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; each get() calls the module again rather than keeping the first user agent.

@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.di;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
-import W2.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.peldeto.sousuo.activity.browser.favicon.FaviconModel;
 

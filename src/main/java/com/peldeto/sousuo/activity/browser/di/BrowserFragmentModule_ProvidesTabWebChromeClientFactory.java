@@ -1,10 +1,10 @@
 package com.peldeto.sousuo.activity.browser.di;
 
-import B4.Factory;
+import dagger.internal.Factory;
 
-import D4.Provider;
+import javax.inject.Provider;
 
-import W2.Preconditions;
+import dagger.internal.Preconditions;
 
 import acr.browser.lightning.preference.UserPreferences;
 

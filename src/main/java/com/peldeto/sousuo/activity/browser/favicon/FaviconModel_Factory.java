@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.favicon;
 
-import B4.c;
+import dagger.internal.Factory;
 
-public final class FaviconModel_Factory implements c {
+public final class FaviconModel_Factory implements Factory {
     @Override
     public FaviconModel get() {
         return newInstance();

@@ -2,7 +2,7 @@ package com.peldeto.sousuo.activity.browser.tab;
 
 import android.widget.FrameLayout;
 
-import D4.a_2;
+import javax.inject.Provider;
 
 import com.peldeto.sousuo.activity.browser.webview.WebViewLongPressHandler;
 import com.peldeto.sousuo.activity.browser.webview.WebViewScrollCoordinator;
@@ -12,20 +12,20 @@ import com.peldeto.sousuo.activity.browser.webview.WebViewScrollCoordinator;
  * passed in on each call.
  */
 public final class TabPager_Factory {
-    private final a_2 webViewScrollCoordinatorProvider;
+    private final Provider webViewScrollCoordinatorProvider;
 
-    private final a_2 webViewLongPressHandlerProvider;
+    private final Provider webViewLongPressHandlerProvider;
 
     public TabPager_Factory(
-            a_2 webViewScrollCoordinatorProvider,
-            a_2 webViewLongPressHandlerProvider) {
+            Provider webViewScrollCoordinatorProvider,
+            Provider webViewLongPressHandlerProvider) {
         this.webViewScrollCoordinatorProvider = webViewScrollCoordinatorProvider;
         this.webViewLongPressHandlerProvider = webViewLongPressHandlerProvider;
     }
 
     public static TabPager_Factory create(
-            a_2 webViewScrollCoordinatorProvider,
-            a_2 webViewLongPressHandlerProvider) {
+            Provider webViewScrollCoordinatorProvider,
+            Provider webViewLongPressHandlerProvider) {
         return new TabPager_Factory(webViewScrollCoordinatorProvider, webViewLongPressHandlerProvider);
     }
 

@@ -1,9 +1,7 @@
 package com.peldeto.sousuo.activity.browser.tab;
 
-import B4.b;
-import B4.c;
-
-import D4.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import android.widget.FrameLayout;
 
@@ -27,12 +25,12 @@ public final class TabPager_Factory_Impl implements TabPager.Factory {
      * This and createFactoryProvider build the same wrapper; only the declared return type
      * differs.
      */
-    public static a_2 create(TabPager_Factory delegateFactory) {
-        return new b(new TabPager_Factory_Impl(delegateFactory));
+    public static Provider create(TabPager_Factory delegateFactory) {
+        return InstanceFactory.create(new TabPager_Factory_Impl(delegateFactory));
     }
 
-    public static c createFactoryProvider(
+    public static dagger.internal.Provider createFactoryProvider(
             TabPager_Factory delegateFactory) {
-        return new b(new TabPager_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new TabPager_Factory_Impl(delegateFactory));
     }
 }

@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.tab;
 
-import B4.c;
+import dagger.internal.Factory;
 
-import D4.a_2;
+import javax.inject.Provider;
 
 import acr.browser.lightning.preference.UserPreferences;
 
@@ -15,29 +15,29 @@ import io.reactivex.rxjava3.core.Scheduler;
  * The four providers must be passed in the same order as newInstance's parameters; their types all
  * differ, so a swap fails with ClassCastException in get().
  */
-public final class TabWebChromeClientFactory_Factory implements c {
-    private final a_2 faviconModelProvider;
+public final class TabWebChromeClientFactory_Factory implements Factory {
+    private final Provider faviconModelProvider;
 
-    private final a_2 webRtcPermissionsModelProvider;
+    private final Provider webRtcPermissionsModelProvider;
 
-    private final a_2 userPreferencesProvider;
+    private final Provider userPreferencesProvider;
 
-    private final a_2 diskSchedulerProvider;
+    private final Provider diskSchedulerProvider;
 
-    public TabWebChromeClientFactory_Factory(a_2 faviconModelProvider,
-            a_2 webRtcPermissionsModelProvider,
-            a_2 userPreferencesProvider,
-            a_2 diskSchedulerProvider) {
+    public TabWebChromeClientFactory_Factory(Provider faviconModelProvider,
+            Provider webRtcPermissionsModelProvider,
+            Provider userPreferencesProvider,
+            Provider diskSchedulerProvider) {
         this.faviconModelProvider = faviconModelProvider;
         this.webRtcPermissionsModelProvider = webRtcPermissionsModelProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.diskSchedulerProvider = diskSchedulerProvider;
     }
 
-    public static TabWebChromeClientFactory_Factory create(a_2 faviconModelProvider,
-            a_2 webRtcPermissionsModelProvider,
-            a_2 userPreferencesProvider,
-            a_2 diskSchedulerProvider) {
+    public static TabWebChromeClientFactory_Factory create(Provider faviconModelProvider,
+            Provider webRtcPermissionsModelProvider,
+            Provider userPreferencesProvider,
+            Provider diskSchedulerProvider) {
         return new TabWebChromeClientFactory_Factory(faviconModelProvider, webRtcPermissionsModelProvider, userPreferencesProvider, diskSchedulerProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.peldeto.sousuo.activity.browser.tab;
 
-import D4.a_2;
+import javax.inject.Provider;
 
 import acr.browser.lightning.preference.UserPreferences;
 
 import java.util.Map;
 
 public final class TabWebViewClient_Factory {
-    private final a_2 userPreferencesProvider;
+    private final Provider userPreferencesProvider;
 
-    public TabWebViewClient_Factory(a_2 userPreferencesProvider) {
+    public TabWebViewClient_Factory(Provider userPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
     public static TabWebViewClient_Factory create(
-            a_2 userPreferencesProvider) {
+            Provider userPreferencesProvider) {
         return new TabWebViewClient_Factory(userPreferencesProvider);
     }
 

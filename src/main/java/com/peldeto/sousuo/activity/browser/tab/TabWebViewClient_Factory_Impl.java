@@ -1,9 +1,7 @@
 package com.peldeto.sousuo.activity.browser.tab;
 
-import B4.b;
-import B4.c;
-
-import D4.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -23,12 +21,12 @@ public final class TabWebViewClient_Factory_Impl implements TabWebViewClient.Fac
     /**
      * Both static builders wrap the same adapter; they differ only in the declared return type.
      */
-    public static a_2 create(TabWebViewClient_Factory delegateFactory) {
-        return new b(new TabWebViewClient_Factory_Impl(delegateFactory));
+    public static Provider create(TabWebViewClient_Factory delegateFactory) {
+        return InstanceFactory.create(new TabWebViewClient_Factory_Impl(delegateFactory));
     }
 
-    public static c createFactoryProvider(
+    public static dagger.internal.Provider createFactoryProvider(
             TabWebViewClient_Factory delegateFactory) {
-        return new b(new TabWebViewClient_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new TabWebViewClient_Factory_Impl(delegateFactory));
     }
 }

@@ -1,21 +1,21 @@
 package com.peldeto.sousuo.activity.browser.webview;
 
-import B4.c;
+import dagger.internal.Factory;
 
 import acr.browser.lightning.preference.UserPreferences;
 
 import android.content.Context;
 
-public final class WebViewFactory_Factory implements c {
-    private final D4.a_2 contextProvider;
-    private final D4.a_2 userPreferencesProvider;
+public final class WebViewFactory_Factory implements Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider userPreferencesProvider;
 
-    public WebViewFactory_Factory(D4.a_2 provider, D4.a_2 provider2) {
+    public WebViewFactory_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.contextProvider = provider;
         this.userPreferencesProvider = provider2;
     }
 
-    public static WebViewFactory_Factory create(D4.a_2 provider, D4.a_2 provider2) {
+    public static WebViewFactory_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new WebViewFactory_Factory(provider, provider2);
     }
 

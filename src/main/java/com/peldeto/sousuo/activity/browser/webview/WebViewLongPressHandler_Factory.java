@@ -1,17 +1,17 @@
 package com.peldeto.sousuo.activity.browser.webview;
 
-import B4.c;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class WebViewLongPressHandler_Factory implements c {
-    private final D4.a_2 contextProvider;
+public final class WebViewLongPressHandler_Factory implements Factory {
+    private final javax.inject.Provider contextProvider;
 
-    public WebViewLongPressHandler_Factory(D4.a_2 provider) {
+    public WebViewLongPressHandler_Factory(javax.inject.Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static WebViewLongPressHandler_Factory create(D4.a_2 provider) {
+    public static WebViewLongPressHandler_Factory create(javax.inject.Provider provider) {
         return new WebViewLongPressHandler_Factory(provider);
     }
 

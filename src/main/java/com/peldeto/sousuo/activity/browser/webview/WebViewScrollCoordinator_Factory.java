@@ -1,20 +1,20 @@
 package com.peldeto.sousuo.activity.browser.webview;
 
-import B4.c;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-public final class WebViewScrollCoordinator_Factory implements c {
-    private final D4.a_2 contextProvider;
-    private final D4.a_2 inputMethodManagerProvider;
+public final class WebViewScrollCoordinator_Factory implements Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider inputMethodManagerProvider;
 
-    public WebViewScrollCoordinator_Factory(D4.a_2 provider, D4.a_2 provider2) {
+    public WebViewScrollCoordinator_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.contextProvider = provider;
         this.inputMethodManagerProvider = provider2;
     }
 
-    public static WebViewScrollCoordinator_Factory create(D4.a_2 provider, D4.a_2 provider2) {
+    public static WebViewScrollCoordinator_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new WebViewScrollCoordinator_Factory(provider, provider2);
     }
 

@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.browser.webview.webrtc;
 
-import B4.c;
+import dagger.internal.Factory;
 
-public final class WebRtcPermissionsModel_Factory implements c {
+public final class WebRtcPermissionsModel_Factory implements Factory {
 
     /**
      * The shared factory is created on first use of create(), and class initialization makes that

@@ -1,6 +1,7 @@
 package com.peldeto.sousuo.activity.browser.webview.webrtc;
 
-import R4.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
@@ -8,7 +9,7 @@ public interface WebRtcPermissionsView {
     /**
      * Implementations report the outcome through callback rather than a return value.
      */
-    void requestPermissions(Set<String> set, l callback);
+    void requestPermissions(Set<String> set, Function1<? super Boolean, Unit> callback);
 
-    void requestResources(String str, String[] strArr, l callback);
+    void requestResources(String str, String[] strArr, Function1<? super Boolean, Unit> callback);
 }
