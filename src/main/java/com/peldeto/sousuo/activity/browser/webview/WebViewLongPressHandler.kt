@@ -26,19 +26,16 @@ class WebViewLongPressHandler(private val context: Context) {
             WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> true
             else -> return false
         }
-        val actions = if (isImage) {
-            arrayOf(context.getString(R.string.browser_save_image), context.getString(R.string.browser_copy_link))
-        } else {
-            arrayOf(context.getString(R.string.browser_copy_link))
-        }
+        val copyLink = context.getString(R.string.browser_copy_link)
+        val actions = if (isImage) arrayOf(context.getString(R.string.browser_save_image), copyLink) else arrayOf(copyLink)
         AlertDialog.Builder(context)
             .setTitle(url)
             .setItems(actions) { _, which ->
-                if (actions[which] == context.getString(R.string.browser_save_image)) {
-                    GlobalMonitor.addDownloadTask(context, DownloadFile(downloadUrl = url))
-                } else {
+                if (actions[which] == copyLink) {
                     AppActivityUtils.copyToClipboard(url)
-                    onCenterToast("已复制剪贴板")
+                    onCenterToast(context.getString(R.string.browser_copied))
+                } else {
+                    GlobalMonitor.addDownloadTask(context, DownloadFile(downloadUrl = url))
                 }
             }
             .show()
