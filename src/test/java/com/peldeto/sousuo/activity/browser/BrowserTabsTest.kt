@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowWebView
@@ -44,8 +45,8 @@ class BrowserTabsTest {
 
     @Before
     fun setUp() {
+        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AppActivityUtils.top = activity
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.activity.browser.favicon.FaviconModel
@@ -61,14 +62,19 @@ class TabWebChromeClient(
 
     /** Asks for the runtime permissions the page's request needs. */
     override fun requestPermissions(permissions: Set<String>, onGrant: (Boolean) -> Unit) {
-        val activity = AppActivityUtils.getTopActivity()
-        if (permissions.isEmpty() || XXPermissions.isGranted(activity, permissions.toList())) {
+        if (permissions.isEmpty()) {
             onGrant(true)
             return
         }
-        XXPermissions.with(activity).permission(permissions.toList()).request { _, allGranted ->
-            onGrant(allGranted)
-        }
+        XXPermissions.with(AppActivityUtils.getTopActivity()).permission(permissions.toList()).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                if (allGranted) onGrant(true)
+            }
+
+            override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                onGrant(false)
+            }
+        })
     }
 
     /** Lets the user allow or deny the site's use of the camera or microphone. */
