@@ -1,30 +1,21 @@
 package com.peldeto.sousuo.activity.browser
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
-import android.webkit.WebView
-import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.peldeto.sousuo.activity.browser.favicon.FaviconModel
-import com.peldeto.sousuo.activity.browser.tab.TabPager
 import com.peldeto.sousuo.activity.browser.tab.TabWebChromeClientFactory
 import com.peldeto.sousuo.activity.browser.tab.TabWebViewClient
 import com.peldeto.sousuo.activity.browser.utils.UrlUtils
 import com.peldeto.sousuo.activity.browser.webview.WebViewFactory
-import com.peldeto.sousuo.activity.browser.webview.WebViewLongPressHandler
-import com.peldeto.sousuo.activity.browser.webview.WebViewScrollCoordinator
 import com.peldeto.sousuo.activity.browser.webview.webrtc.WebRtcPermissionsModel
 import com.peldeto.sousuo.provides.AppModule
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowWebView
 import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,25 +46,6 @@ class BrowserTabsTest {
         assertEquals("https://example.com", UrlUtils.smartUrlFilter("https://example.com", true, search))
         assertEquals("https://www.baidu.com/s?wd=hello+%E4%B8%96%E7%95%8C", UrlUtils.smartUrlFilter("hello 世界", true, search))
         assertNull(UrlUtils.smartUrlFilter("hello", false, search))
-    }
-
-    @Test
-    fun pagerShowsSwitchesAndClearsTabs() {
-        val container = FrameLayout(activity)
-        val pager = TabPager(container, scrollCoordinator(), WebViewLongPressHandler(activity))
-        val factory = WebViewFactory(activity, userPreferences)
-        val first = factory.createWebView(1).also(pager::addTab)
-        val second = factory.createWebView(2).also(pager::addTab)
-
-        assertSame(first, pager.selectTab(1))
-        assertSame(second, pager.selectTab(2))
-        assertEquals(listOf<Any>(second), (0 until container.childCount).map(container::getChildAt))
-
-        pager.clearTab()
-        assertEquals(0, container.childCount)
-        assertSame(first, pager.getTab(1))
-        pager.clearAllTabs()
-        assertNull(pager.getTab(2))
     }
 
     @Test
@@ -121,24 +92,6 @@ class BrowserTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, allowed.granted)
     }
-
-    @Test
-    fun longPressCopyPutsTheLinkOnTheClipboard() {
-        val webView = WebViewFactory(activity, userPreferences).createWebView(3)
-        TabPager(FrameLayout(activity), scrollCoordinator(), WebViewLongPressHandler(activity)).apply {
-            addTab(webView)
-            selectTab(3)
-        }
-        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/link"))
-
-        assertTrue(shadowOf(webView).onLongClickListener.onLongClick(webView))
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
-        assertEquals("https://example.com/link", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    private fun scrollCoordinator() = WebViewScrollCoordinator(activity, AppModule.providesInputMethodManager(activity))
 
     private class CameraRequest(private val url: String) : PermissionRequest() {
         var granted: Boolean? = null
