@@ -13,7 +13,6 @@ import com.peldeto.sousuo.R
 import com.peldeto.sousuo.activity.browser.favicon.FaviconModel
 import com.peldeto.sousuo.activity.browser.webview.webrtc.WebRtcPermissionsModel
 import com.peldeto.sousuo.activity.browser.webview.webrtc.WebRtcPermissionsView
-import com.peldeto.sousuo.provides.DiskScheduler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -28,7 +27,7 @@ class TabWebChromeClient(
     private val faviconModel: FaviconModel,
     private val webRtcPermissionsModel: WebRtcPermissionsModel,
     userPreferences: UserPreferences,
-    @DiskScheduler private val diskScheduler: Scheduler
+    private val diskScheduler: Scheduler
 ) : WebChromeClient(), WebRtcPermissionsView {
 
     // Progress drives views, so it is never replayed to a subscriber on another thread.

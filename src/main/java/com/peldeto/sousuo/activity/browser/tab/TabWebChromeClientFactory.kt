@@ -3,7 +3,6 @@ package com.peldeto.sousuo.activity.browser.tab
 import acr.browser.lightning.preference.UserPreferences
 import com.peldeto.sousuo.activity.browser.favicon.FaviconModel
 import com.peldeto.sousuo.activity.browser.webview.webrtc.WebRtcPermissionsModel
-import com.peldeto.sousuo.provides.DiskScheduler
 import io.reactivex.rxjava3.core.Scheduler
 
 /**
@@ -13,7 +12,7 @@ class TabWebChromeClientFactory(
     private val faviconModel: FaviconModel,
     private val webRtcPermissionsModel: WebRtcPermissionsModel,
     private val userPreferences: UserPreferences,
-    @DiskScheduler private val diskScheduler: Scheduler
+    private val diskScheduler: Scheduler
 ) {
     fun create(): TabWebChromeClient =
         TabWebChromeClient(faviconModel, webRtcPermissionsModel, userPreferences, diskScheduler)

@@ -10,7 +10,7 @@ import android.webkit.WebView
  * Hides the soft keyboard once the user touches the page.
  */
 class WebViewScrollCoordinator(
-    private val context: Context,
+    context: Context,
     private val inputMethodManager: InputMethodManager
 ) {
 
