@@ -1,27 +1,30 @@
 package qncx.external.common.network
 
-import X5.I_2
-import X5.Q_2
-import X5.f_2
-import X5.j_2
-import X5.k_2
 import com.google.gson.GsonBuilder
-import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import p5.B_2
-import p5.C_2
-import p5.u_2
-import p5.x_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
 import qncx.external.common.network.interceptor.TokenInterceptor
 import qncx.external.common.network.response.ApiGsonConverterFactory
 
 class RetrofitManager {
 
-    var retrofit: Q_2? = null
+    var retrofit: Retrofit? = null
 
     companion object {
         var BASE_URL = "http://203.0.113.1:15961"
+
+        /**
+         * System property that points the app at another server (the stand-in server on this
+         * machine, for example); read once, when init() builds the client.
+         */
+        const val BASE_URL_PROPERTY = "sousuo.base.url"
 
         private var instance: RetrofitManager? = null
         val retrofitManager: RetrofitManager?
@@ -35,6 +38,7 @@ class RetrofitManager {
         @Synchronized
         fun init() {
             if (null == instance) {
+                BASE_URL = System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL
                 instance = RetrofitManager()
                 instance?.initInner()
             }
@@ -42,8 +46,8 @@ class RetrofitManager {
     }
 
     private fun initInner() {
-        val logInterceptor = E5.b()
-        logInterceptor.b = 1
+        val logInterceptor = HttpLoggingInterceptor()
+        logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         val builder = RetrofitBuilder()
 
@@ -52,30 +56,29 @@ class RetrofitManager {
             .connectTimeout(60 * 1000)
             .readTimeout(60 * 1000)
             .convert(ApiGsonConverterFactory.create(GsonBuilder().create()))
-            .adapter(j_2(1))
             .interceptor(TokenInterceptor())
             .interceptor(logInterceptor)
             .build()
     }
 
     class RetrofitBuilder {
-        private val interceptors = arrayListOf<x_2>()
-        private val converters = arrayListOf<k_2>()
-        private val callAdapters = arrayListOf<f_2>()
+        private val interceptors = arrayListOf<Interceptor>()
+        private val converters = arrayListOf<Converter.Factory>()
+        private val callAdapters = arrayListOf<CallAdapter.Factory>()
         private var baseUrl: String? = null
 
         private var connectTimeout: Long? = null
         private var readTimeout: Long? = null
 
-        fun interceptor(interceptor: x_2) = apply {
+        fun interceptor(interceptor: Interceptor) = apply {
             interceptors.add(interceptor)
         }
 
-        fun convert(factory: k_2) = apply {
+        fun convert(factory: Converter.Factory) = apply {
             converters.add(factory)
         }
 
-        fun adapter(factory: f_2) = apply {
+        fun adapter(factory: CallAdapter.Factory) = apply {
             callAdapters.add(factory)
         }
 
@@ -91,29 +94,27 @@ class RetrofitManager {
             readTimeout = timeout
         }
 
-        fun build(): Q_2 {
+        fun build(): Retrofit {
 
 
-            val okHttpClientBuilder = B_2()
-            okHttpClientBuilder.a(connectTimeout ?: 60 * 1000L, TimeUnit.MILLISECONDS)
-            okHttpClientBuilder.b(readTimeout ?: 60 * 1000L, TimeUnit.MILLISECONDS)
+            val okHttpClientBuilder = OkHttpClient.Builder()
+            okHttpClientBuilder.connectTimeout(connectTimeout ?: 60 * 1000L, TimeUnit.MILLISECONDS)
+            okHttpClientBuilder.readTimeout(readTimeout ?: 60 * 1000L, TimeUnit.MILLISECONDS)
             if (interceptors.isNotEmpty()) {
                 for (interceptor in interceptors) {
-                    okHttpClientBuilder.c_2.add(interceptor)
+                    okHttpClientBuilder.addInterceptor(interceptor)
                 }
             }
 
 
-            val converterFactories = arrayListOf<k_2>()
-            val callAdapterFactories = arrayListOf<f_2>()
-            val callFactory = C_2(okHttpClientBuilder)
+            val converterFactories = arrayListOf<Converter.Factory>()
+            val callAdapterFactories = arrayListOf<CallAdapter.Factory>()
+            val callFactory = okHttpClientBuilder.build()
 
             // Parse the base URL; a null base URL is parsed as "null"
-            val urlBuilder = u_2()
-            urlBuilder.i(null, baseUrl.toString())
-            val baseUrlTemp = urlBuilder.c()
+            val baseUrlTemp = baseUrl.toString().toHttpUrl()
 
-            val pathSegments: List<String> = baseUrlTemp.f
+            val pathSegments: List<String> = baseUrlTemp.pathSegments
             val lastPathSegment: String = pathSegments[pathSegments.size - 1]
             require(lastPathSegment == "") { "baseUrl must end in /: $baseUrlTemp" }
 
@@ -132,36 +133,11 @@ class RetrofitManager {
                 }
             }
 
-            val callbackExecutor = I_2.a
-            val builtInFactories = I_2.c
-            // Make a defensive copy of the adapters and add the default Call adapter.
-            val callAdapterFactories2: MutableList<f_2> =
-                ArrayList(callAdapterFactories)
-            val defaultCallAdapterFactories = builtInFactories.a(callbackExecutor)
-            callAdapterFactories2.addAll(defaultCallAdapterFactories)
-
-            // Make a defensive copy of the converters.
-            val defaultConverterFactories = builtInFactories.b()
-            val converterFactories2 =
-                ArrayList<k_2>(
-                    converterFactories.size + 1 + defaultConverterFactories.size
-                )
-
-            // Add the built-in converter factory first.
-            converterFactories2.add(X5.c(0))
-            converterFactories2.addAll(converterFactories)
-            converterFactories2.addAll(defaultConverterFactories)
-
-            val converterList = Collections.unmodifiableList(converterFactories2)
-            val callAdapterList = Collections.unmodifiableList(callAdapterFactories2)
-            defaultCallAdapterFactories.size
-
-            return Q_2(
-                callFactory,
-                baseUrlTemp,
-                converterList,
-                callAdapterList
-            )
+            // Retrofit adds its default Call adapter and built-in converters to these.
+            val retrofitBuilder = Retrofit.Builder().client(callFactory).baseUrl(baseUrlTemp)
+            callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
+            converterFactories.forEach { retrofitBuilder.addConverterFactory(it) }
+            return retrofitBuilder.build()
         }
     }
 }

@@ -3,7 +3,7 @@ package qncx.external.common.room
 import android.content.Context
 
 import androidx.room.RoomDatabase
-import androidx.room.m_2
+import androidx.room.Room
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -16,17 +16,17 @@ import qncx.external.common.room.dao.DownloadFileDao
 import qncx.external.common.room.dao.HistorySearchDao
 import qncx.external.common.room.dao.LabelInfoDao
 import qncx.external.common.room.dao.UserInfoDao
-import qncx.external.common.utils.getPackageName
+import qncx.external.common.utils.packageName
 
 abstract class RoomSql : RoomDatabase() {
-    abstract fun getBrowsHistoryDao(): BrowsHistoryDao
-    abstract fun getBookmarkUrlDao(): BookmarkUrlDao
-    abstract fun getBookmarkInfoDao(): BookmarkInfoDao
-    abstract fun getLabelInfoDao(): LabelInfoDao
-    abstract fun getSearchDao(): HistorySearchDao
-    abstract fun getUserInfoDao(): UserInfoDao
-    abstract fun getCollectionUrlDao(): CollectionUrlDao
-    abstract fun getDownloadFileDao(): DownloadFileDao
+    abstract val browsHistoryDao: BrowsHistoryDao
+    abstract val bookmarkUrlDao: BookmarkUrlDao
+    abstract val bookmarkInfoDao: BookmarkInfoDao
+    abstract val labelInfoDao: LabelInfoDao
+    abstract val searchDao: HistorySearchDao
+    abstract val userInfoDao: UserInfoDao
+    abstract val collectionUrlDao: CollectionUrlDao
+    abstract val downloadFileDao: DownloadFileDao
 
     companion object {
         /**
@@ -47,15 +47,14 @@ abstract class RoomSql : RoomDatabase() {
                         // Application context, so the database does not keep a shorter-lived
                         // context alive.
                         val applicationContext = context.applicationContext
-                        val name = "${getPackageName()}_room_database"
+                        val name = "${packageName}_room_database"
                         require(!name.isBlank()) {
                             "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                         }
-                        val builder = m_2(applicationContext, name)
-                        builder.i = true
-                        builder.k = false
-                        builder.l_2 = true
-                        INSTANCE = builder.a() as RoomSql
+                        val builder = Room.databaseBuilder(applicationContext, RoomSql::class.java, name)
+                        builder.allowMainThreadQueries()
+                        builder.fallbackToDestructiveMigration()
+                        INSTANCE = builder.build()
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.peldeto.sousuo.business.service;
 
-import I4.d;
+import kotlin.coroutines.Continuation;
 
-import Z5.a_2;
-import Z5.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.peldeto.sousuo.business.entity.ADConfig;
 import com.peldeto.sousuo.business.entity.AppConfig;
@@ -19,24 +19,24 @@ import qncx.external.common.network.model.EngineInfo;
  * hit.
  */
 public interface UserService {
-    @o_2("/app/v1/mobile/appController/getAppADSwitchController")
+    @POST("/app/v1/mobile/appController/getAppADSwitchController")
     Object getAdConfig(
-            @a_2 HashMap<String, Object> body,
-            d<? super ADConfig> continuation
+            @Body HashMap<String, Object> body,
+            Continuation<? super ADConfig> continuation
     );
-    @o_2("/app/v1/mobile/appInfo/getMobileAppInfo")
+    @POST("/app/v1/mobile/appInfo/getMobileAppInfo")
     Object getConfig(
-            @a_2 HashMap<String, Object> body,
-            d<? super AppConfig> continuation
+            @Body HashMap<String, Object> body,
+            Continuation<? super AppConfig> continuation
     );
     /**
      * This is the only call that sends no argument besides the continuation.
      */
-    @o_2("/app/v1/search/engines/getAllSearchEngines")
-    Object getEngineInfo(d<? super List<EngineInfo>> continuation);
-    @o_2("/app/v1/feedback/createFeedback")
+    @POST("/app/v1/search/engines/getAllSearchEngines")
+    Object getEngineInfo(Continuation<? super List<EngineInfo>> continuation);
+    @POST("/app/v1/feedback/createFeedback")
     Object onFeedback(
-            @a_2 FeedbackReq body,
-            d<Object> continuation
+            @Body FeedbackReq body,
+            Continuation<Object> continuation
     );
 }

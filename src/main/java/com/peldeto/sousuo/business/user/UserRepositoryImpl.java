@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.business.user;
 
-import I4.d;
+import kotlin.coroutines.Continuation;
 
 import com.peldeto.sousuo.business.entity.ADConfig;
 import com.peldeto.sousuo.business.entity.AppConfig;
@@ -19,19 +19,19 @@ import qncx.external.common.network.model.EngineInfo;
  */
 public final class UserRepositoryImpl extends SimpleRepository {
     
-    public final Object getAdConfig(HashMap<String, Object> hashMap, d<? super ADConfig> continuation) {
+    public final Object getAdConfig(HashMap<String, Object> hashMap, Continuation<? super ADConfig> continuation) {
         return getService(UserService.class).getAdConfig(hashMap, continuation);
     }
     
-    public final Object getConfig(HashMap<String, Object> hashMap, d<? super AppConfig> continuation) {
+    public final Object getConfig(HashMap<String, Object> hashMap, Continuation<? super AppConfig> continuation) {
         return getService(UserService.class).getConfig(hashMap, continuation);
     }
     
-    public final Object getEngineInfo(d<? super List<EngineInfo>> continuation) {
+    public final Object getEngineInfo(Continuation<? super List<EngineInfo>> continuation) {
         return getService(UserService.class).getEngineInfo(continuation);
     }
     
-    public final Object onFeedback(FeedbackReq feedbackReq, d<Object> continuation) {
+    public final Object onFeedback(FeedbackReq feedbackReq, Continuation<Object> continuation) {
         return getService(UserService.class).onFeedback(feedbackReq, continuation);
     }
 }

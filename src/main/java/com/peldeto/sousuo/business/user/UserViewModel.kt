@@ -9,7 +9,7 @@ import com.peldeto.sousuo.business.user.EngineInfoUiState.EngineSuccess
 import com.peldeto.sousuo.business.user.FeedbackUiState.FeedbackFail
 import com.peldeto.sousuo.business.user.FeedbackUiState.FeedbackSuccess
 import com.peldeto.sousuo.business.user.LoadingUiState.LoadingUI
-import Q1.n_2
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import qncx.external.common.base.BaseViewModel
@@ -48,8 +48,8 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
                     // The ad request runs first. If it throws, the config request below is never
                     // sent, and only the config result reaches onConfigSuccess.
                     val adRes = mRepository.getAdConfig(adsMap)
-                    n_2.a()
-                        .d("AD_SWITCH", adRes.switchStatus)
+                    SPUtils.getInstance()
+                        .put("AD_SWITCH", adRes.switchStatus)
 
                     mRepository.getConfig(requestMap)
                 },
@@ -105,12 +105,12 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
 
 
     private fun onConfigSuccess(res: AppConfig) {
-        n_2.a()
-            .c("SHARE_URL", res.appShareUrl.toString())
-        n_2.a()
-            .c("PRIVACY_URL", res.appPrivacyUrl.toString())
-        n_2.a()
-            .c("PRIVACY_SERVICE", res.appUserAgreementUrl.toString())
+        SPUtils.getInstance()
+            .put("SHARE_URL", res.appShareUrl.toString())
+        SPUtils.getInstance()
+            .put("PRIVACY_URL", res.appPrivacyUrl.toString())
+        SPUtils.getInstance()
+            .put("PRIVACY_SERVICE", res.appUserAgreementUrl.toString())
         // A config success also arrives as FeedbackSuccess on the feedback channel.
         feedbackReq.trySend(FeedbackSuccess())
     }

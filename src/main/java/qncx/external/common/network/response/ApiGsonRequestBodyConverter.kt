@@ -1,21 +1,17 @@
 package qncx.external.common.network.response
 
-import F5.Buffer
-import F5.j_2
-
-import X5.Converter
-import X5.K_2
-
-import a3.j7
-
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 
-import p5.MediaType
-import p5.RequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
+import retrofit2.Converter
 
 /**
  * @param <T> Type to be converted from.
@@ -27,20 +23,20 @@ internal constructor(
 ) : Converter<T, RequestBody> {
     companion object {
         private val MEDIA_TYPE: MediaType =
-            j7.b("application/json; charset=UTF-8")
+            "application/json; charset=UTF-8".toMediaType()
         private val UTF_8: Charset = Charset.forName("UTF-8")
     }
 
     override fun convert(value: T): RequestBody {
         val buffer = Buffer()
         // Stream that writes into the buffer
-        val writer = OutputStreamWriter(j_2(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing flushes the writer's buffered output into the buffer; reading before this could
         // yield truncated JSON.
         jsonWriter.close()
         // Takes every byte written, so the body holds the whole document.
-        return K_2(MEDIA_TYPE, buffer.readByteString(buffer.size))
+        return buffer.readByteString(buffer.size).toRequestBody(MEDIA_TYPE)
     }
 }

@@ -1,10 +1,5 @@
 package qncx.external.common.network.service
 
-import X5.P_2
-import X5.Platform
-
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
 
@@ -36,24 +31,7 @@ object Services {
                 }
                 Collections.addAll(queue, *candidate.interfaces)
             }
-            // Loads each abstract method declared on clz now, so a bad declaration throws here;
-            // methods inherited from other interfaces are not loaded.
-            if (retrofit.validateEagerly) {
-                val reflection = Platform.reflection
-                for (method in clz.declaredMethods) {
-                    if (!reflection.isDefaultMethod(method) &&
-                        !Modifier.isStatic(method.modifiers) &&
-                        !method.isSynthetic
-                    ) {
-                        retrofit.loadServiceMethod(clz, method)
-                    }
-                }
-            }
-            // Unchecked cast; the proxy implements only clz.
-            return Proxy.newProxyInstance(
-                clz.classLoader, arrayOf<Class<*>>(clz),
-                P_2(retrofit, clz)
-            ) as T
+            return retrofit.create(clz)
         }
         return null
     }

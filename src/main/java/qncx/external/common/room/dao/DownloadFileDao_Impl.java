@@ -1,7 +1,7 @@
 package qncx.external.common.room.dao;
 
-import a3.W4_2;
-import a3.X4_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -10,6 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,53 +51,53 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       }
 
       @Override
-      public void bind(S0.e_2 statement, DownloadFile value) {
+      public void bind(SupportSQLiteStatement statement, DownloadFile value) {
         // Every nullable field takes its own branch when absent, so a null in the entity is never
         // turned into a zero or a default by this code.
         if (value.getId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.O(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getTitle() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getTitle());
+          statement.bindString(2, value.getTitle());
         }
         if (value.getDownloadUrl() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.getDownloadUrl());
+          statement.bindString(3, value.getDownloadUrl());
         }
         if (value.getLogoUrl() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getLogoUrl());
+          statement.bindString(4, value.getLogoUrl());
         }
         if (value.getPackageName() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, value.getPackageName());
+          statement.bindString(5, value.getPackageName());
         }
         if (value.getCreateTime() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.O(6, value.getCreateTime());
+          statement.bindLong(6, value.getCreateTime());
         }
         if (value.getLocalPath() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, value.getLocalPath());
+          statement.bindString(7, value.getLocalPath());
         }
         if (value.getFileSize() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.O(8, value.getFileSize());
+          statement.bindLong(8, value.getFileSize());
         }
         if (value.getProgress() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.O(9, value.getProgress());
+          statement.bindLong(9, value.getProgress());
         }
         // Booleans are stored as integers: true becomes 1 and false becomes 0. A null stays
         // distinct from both, so the column keeps three states.
@@ -107,9 +108,9 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
           _tmp = value.isDown() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.x(10);
+          statement.bindNull(10);
         } else {
-          statement.O(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         final Integer _tmp_1;
         if (value.isCheck() == null) {
@@ -118,9 +119,9 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
           _tmp_1 = value.isCheck() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.x(11);
+          statement.bindNull(11);
         } else {
-          statement.O(11, _tmp_1);
+          statement.bindLong(11, _tmp_1);
         }
       }
     };
@@ -133,11 +134,11 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       }
 
       @Override
-      public void bind(S0.e_2 statement, DownloadFile value) {
+      public void bind(SupportSQLiteStatement statement, DownloadFile value) {
         if (value.getId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.O(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
@@ -152,51 +153,51 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       }
 
       @Override
-      public void bind(S0.e_2 statement, DownloadFile value) {
+      public void bind(SupportSQLiteStatement statement, DownloadFile value) {
         if (value.getId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.O(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getTitle() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getTitle());
+          statement.bindString(2, value.getTitle());
         }
         if (value.getDownloadUrl() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.getDownloadUrl());
+          statement.bindString(3, value.getDownloadUrl());
         }
         if (value.getLogoUrl() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getLogoUrl());
+          statement.bindString(4, value.getLogoUrl());
         }
         if (value.getPackageName() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, value.getPackageName());
+          statement.bindString(5, value.getPackageName());
         }
         if (value.getCreateTime() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.O(6, value.getCreateTime());
+          statement.bindLong(6, value.getCreateTime());
         }
         if (value.getLocalPath() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, value.getLocalPath());
+          statement.bindString(7, value.getLocalPath());
         }
         if (value.getFileSize() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.O(8, value.getFileSize());
+          statement.bindLong(8, value.getFileSize());
         }
         if (value.getProgress() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.O(9, value.getProgress());
+          statement.bindLong(9, value.getProgress());
         }
         final Integer _tmp;
         if (value.isDown() == null) {
@@ -205,9 +206,9 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
           _tmp = value.isDown() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.x(10);
+          statement.bindNull(10);
         } else {
-          statement.O(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         final Integer _tmp_1;
         if (value.isCheck() == null) {
@@ -216,16 +217,16 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
           _tmp_1 = value.isCheck() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.x(11);
+          statement.bindNull(11);
         } else {
-          statement.O(11, _tmp_1);
+          statement.bindLong(11, _tmp_1);
         }
         // Position 12 is the WHERE id. It gets the same value as position 1, so the SET never
         // moves the row to a different id.
         if (value.getId() == null) {
-          statement.x(12);
+          statement.bindNull(12);
         } else {
-          statement.O(12, value.getId());
+          statement.bindLong(12, value.getId());
         }
       }
     };
@@ -299,14 +300,14 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken and bound before the transaction opens. The outer finally still
     // releases it if beginTransaction or the delete throws.
-    final S0.e_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // id is a primitive long, so there is no null case here, unlike the entity-based delete.
-    _stmt.O(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -320,23 +321,23 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   public List<DownloadFile> getDownloadList() {
     // Rows come back highest id first. There is no LIMIT, so the list grows with the table.
     final String _sql = "SELECT * FROM download_file_table ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once per query, before the row loop. These string
       // literals must match the table's column names exactly, so a rename has to be made here too.
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = W4_2.a(_cursor, "title");
-      final int _cursorIndexOfDownloadUrl = W4_2.a(_cursor, "downloadUrl");
-      final int _cursorIndexOfLogoUrl = W4_2.a(_cursor, "logoUrl");
-      final int _cursorIndexOfPackageName = W4_2.a(_cursor, "packageName");
-      final int _cursorIndexOfCreateTime = W4_2.a(_cursor, "createTime");
-      final int _cursorIndexOfLocalPath = W4_2.a(_cursor, "localPath");
-      final int _cursorIndexOfFileSize = W4_2.a(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = W4_2.a(_cursor, "progress");
-      final int _cursorIndexOfIsDown = W4_2.a(_cursor, "isDown");
-      final int _cursorIndexOfIsCheck = W4_2.a(_cursor, "isCheck");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsDown = CursorUtil.getColumnIndexOrThrow(_cursor, "isDown");
+      final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       // The list is sized from the cursor's row count up front. An empty table yields an empty
       // list, never null.
       final List<DownloadFile> _result = new ArrayList<DownloadFile>(_cursor.getCount());
@@ -434,7 +435,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       // Both cleanup calls run in finally, so they happen on every exit, including an exception
       // while a row is being read.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -442,21 +443,21 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   public List<DownloadFile> getGetPathList() {
     // Only rows with a stored local path are returned, highest id first.
     final String _sql = "SELECT * FROM download_file_table WHERE localPath IS NOT NULL ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = W4_2.a(_cursor, "title");
-      final int _cursorIndexOfDownloadUrl = W4_2.a(_cursor, "downloadUrl");
-      final int _cursorIndexOfLogoUrl = W4_2.a(_cursor, "logoUrl");
-      final int _cursorIndexOfPackageName = W4_2.a(_cursor, "packageName");
-      final int _cursorIndexOfCreateTime = W4_2.a(_cursor, "createTime");
-      final int _cursorIndexOfLocalPath = W4_2.a(_cursor, "localPath");
-      final int _cursorIndexOfFileSize = W4_2.a(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = W4_2.a(_cursor, "progress");
-      final int _cursorIndexOfIsDown = W4_2.a(_cursor, "isDown");
-      final int _cursorIndexOfIsCheck = W4_2.a(_cursor, "isCheck");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsDown = CursorUtil.getColumnIndexOrThrow(_cursor, "isDown");
+      final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       final List<DownloadFile> _result = new ArrayList<DownloadFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadFile _item;
@@ -544,7 +545,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -553,21 +554,21 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     // This uses the same filter as getGetPathList but has no ORDER BY, so callers must not rely on
     // the row order.
     final String _sql = "SELECT * FROM download_file_table WHERE localPath IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = W4_2.a(_cursor, "title");
-      final int _cursorIndexOfDownloadUrl = W4_2.a(_cursor, "downloadUrl");
-      final int _cursorIndexOfLogoUrl = W4_2.a(_cursor, "logoUrl");
-      final int _cursorIndexOfPackageName = W4_2.a(_cursor, "packageName");
-      final int _cursorIndexOfCreateTime = W4_2.a(_cursor, "createTime");
-      final int _cursorIndexOfLocalPath = W4_2.a(_cursor, "localPath");
-      final int _cursorIndexOfFileSize = W4_2.a(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = W4_2.a(_cursor, "progress");
-      final int _cursorIndexOfIsDown = W4_2.a(_cursor, "isDown");
-      final int _cursorIndexOfIsCheck = W4_2.a(_cursor, "isCheck");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsDown = CursorUtil.getColumnIndexOrThrow(_cursor, "isDown");
+      final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       final List<DownloadFile> _result = new ArrayList<DownloadFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadFile _item;
@@ -655,7 +656,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -664,21 +665,21 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     // Only SQL NULL matches. A row holding any string in localPath is excluded, even if that path
     // points to a file that no longer exists.
     final String _sql = "SELECT * FROM download_file_table WHERE localPath IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = W4_2.a(_cursor, "title");
-      final int _cursorIndexOfDownloadUrl = W4_2.a(_cursor, "downloadUrl");
-      final int _cursorIndexOfLogoUrl = W4_2.a(_cursor, "logoUrl");
-      final int _cursorIndexOfPackageName = W4_2.a(_cursor, "packageName");
-      final int _cursorIndexOfCreateTime = W4_2.a(_cursor, "createTime");
-      final int _cursorIndexOfLocalPath = W4_2.a(_cursor, "localPath");
-      final int _cursorIndexOfFileSize = W4_2.a(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = W4_2.a(_cursor, "progress");
-      final int _cursorIndexOfIsDown = W4_2.a(_cursor, "isDown");
-      final int _cursorIndexOfIsCheck = W4_2.a(_cursor, "isCheck");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsDown = CursorUtil.getColumnIndexOrThrow(_cursor, "isDown");
+      final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       final List<DownloadFile> _result = new ArrayList<DownloadFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DownloadFile _item;
@@ -766,7 +767,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -775,27 +776,27 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     // This is an exact string comparison on the whole URL. A trailing slash or a reordered query
     // string counts as a different value.
     final String _sql = "SELECT * FROM download_file_table WHERE downloadUrl=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (downloadUrl == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, downloadUrl);
+      _statement.bindString(_argIndex, downloadUrl);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = W4_2.a(_cursor, "title");
-      final int _cursorIndexOfDownloadUrl = W4_2.a(_cursor, "downloadUrl");
-      final int _cursorIndexOfLogoUrl = W4_2.a(_cursor, "logoUrl");
-      final int _cursorIndexOfPackageName = W4_2.a(_cursor, "packageName");
-      final int _cursorIndexOfCreateTime = W4_2.a(_cursor, "createTime");
-      final int _cursorIndexOfLocalPath = W4_2.a(_cursor, "localPath");
-      final int _cursorIndexOfFileSize = W4_2.a(_cursor, "fileSize");
-      final int _cursorIndexOfProgress = W4_2.a(_cursor, "progress");
-      final int _cursorIndexOfIsDown = W4_2.a(_cursor, "isDown");
-      final int _cursorIndexOfIsCheck = W4_2.a(_cursor, "isCheck");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsDown = CursorUtil.getColumnIndexOrThrow(_cursor, "isDown");
+      final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
       final DownloadFile _result;
       // Only the first matching row is used. With no ORDER BY, which row wins is not fixed when
       // several rows share the same URL.
@@ -886,7 +887,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 }

@@ -1,7 +1,7 @@
 package qncx.external.common.room.dao;
 
-import a3.W4_2;
-import a3.X4_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -84,7 +84,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -97,12 +97,12 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
   @Override
   public List<HistorySearch> getHistoryList() {
     final String _sql = "SELECT * FROM history_search";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfContent = W4_2.a(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       // An empty table yields an empty list, never null.
       final List<HistorySearch> _result = new ArrayList<HistorySearch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -128,7 +128,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
     } finally {
       // This runs on every exit, including an exception while mapping a row.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -137,7 +137,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
     // This is an exact match on content, not on id. A null argument binds NULL, and content = NULL
     // is never true, so it returns an empty list.
     final String _sql = "SELECT * FROM history_search  where content=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (values == null) {
       _statement.bindNull(_argIndex);
@@ -145,10 +145,10 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
       _statement.bindString(_argIndex, values);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfContent = W4_2.a(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       final List<HistorySearch> _result = new ArrayList<HistorySearch>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HistorySearch _item;
@@ -170,7 +170,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

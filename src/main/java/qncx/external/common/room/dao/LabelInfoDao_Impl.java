@@ -1,11 +1,11 @@
 package qncx.external.common.room.dao;
 
-import a3.W4_2;
-import a3.X4_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,7 +24,7 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
 
   private final EntityInsertionAdapter<LabelInfo> __insertionAdapterOfLabelInfo;
 
-  private final EntityDeletionAdapter<LabelInfo> __deletionAdapterOfLabelInfo;
+  private final EntityDeletionOrUpdateAdapter<LabelInfo> __deletionAdapterOfLabelInfo;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
@@ -76,7 +76,7 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
         }
       }
     };
-    this.__deletionAdapterOfLabelInfo = new EntityDeletionAdapter<LabelInfo>(__db) {
+    this.__deletionAdapterOfLabelInfo = new EntityDeletionOrUpdateAdapter<LabelInfo>(__db) {
       @Override
       public String createQuery() {
         // Only id is bound. A label with a null id binds NULL, and id = NULL matches no row, so
@@ -149,7 +149,7 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -168,7 +168,7 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.t();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -181,16 +181,16 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
   @Override
   public List<LabelInfo> queryLabelInfoAll() {
     final String _sql = "SELECT * FROM label_info_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfWebViewID = W4_2.a(_cursor, "webViewID");
-      final int _cursorIndexOfSiteTitle = W4_2.a(_cursor, "siteTitle");
-      final int _cursorIndexOfSiteUrl = W4_2.a(_cursor, "siteUrl");
-      final int _cursorIndexOfLogo = W4_2.a(_cursor, "logo");
-      final int _cursorIndexOfCover = W4_2.a(_cursor, "cover");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWebViewID = CursorUtil.getColumnIndexOrThrow(_cursor, "webViewID");
+      final int _cursorIndexOfSiteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "siteTitle");
+      final int _cursorIndexOfSiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "siteUrl");
+      final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
       // No rows give an empty list, never null. The list starts sized to the row count.
       final List<LabelInfo> _result = new ArrayList<LabelInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -241,26 +241,26 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
     } finally {
       // The cursor is closed on every exit path, including a failure while mapping a row.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public List<LabelInfo> queryLabelInfoWebView(int id) {
     final String _sql = "SELECT * FROM label_info_table where webViewID=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is widened to long when bound. Rows whose webViewID is NULL never match.
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = X4_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = W4_2.a(_cursor, "id");
-      final int _cursorIndexOfWebViewID = W4_2.a(_cursor, "webViewID");
-      final int _cursorIndexOfSiteTitle = W4_2.a(_cursor, "siteTitle");
-      final int _cursorIndexOfSiteUrl = W4_2.a(_cursor, "siteUrl");
-      final int _cursorIndexOfLogo = W4_2.a(_cursor, "logo");
-      final int _cursorIndexOfCover = W4_2.a(_cursor, "cover");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWebViewID = CursorUtil.getColumnIndexOrThrow(_cursor, "webViewID");
+      final int _cursorIndexOfSiteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "siteTitle");
+      final int _cursorIndexOfSiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "siteUrl");
+      final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
       final List<LabelInfo> _result = new ArrayList<LabelInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LabelInfo _item;
@@ -306,7 +306,7 @@ public final class LabelInfoDao_Impl implements LabelInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
