@@ -40,7 +40,7 @@ class DefaultHomeAdapter: BaseQuickAdapter<EngineInfo, DataBindingHolder<ItemEng
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemEngineHomeSetBinding> {
-        return DataBindingHolder(parent, R.layout.item_engine_home_set)
+        return DataBindingHolder(R.layout.item_engine_home_set, parent)
     }
 
 }

@@ -30,7 +30,7 @@ class EngineAdapter : BaseMultiItemAdapter<EngineInfo>() {
         addItemType(
             ITEM_TYPE_LINE, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<EngineInfo, DataBindingHolder<ItemEngineHomeLineBinding>> {
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemEngineHomeLineBinding> {
-                    return DataBindingHolder(parent, R.layout.item_engine_home_line)
+                    return DataBindingHolder(R.layout.item_engine_home_line, parent)
                 }
 
                 override fun onBind(holder: DataBindingHolder<ItemEngineHomeLineBinding>, position: Int, item: EngineInfo?) {
@@ -98,7 +98,7 @@ class EngineAdapter : BaseMultiItemAdapter<EngineInfo>() {
 
             }).addItemType(ITEM_TYPE_GRID, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<EngineInfo, DataBindingHolder<ItemEngineHomeBinding>> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemEngineHomeBinding> {
-                return DataBindingHolder(parent, R.layout.item_engine_home)
+                return DataBindingHolder(R.layout.item_engine_home, parent)
             }
 
             override fun onBind(holder: DataBindingHolder<ItemEngineHomeBinding>, position: Int, item: EngineInfo?) {

@@ -33,7 +33,7 @@ class HomeMenuAdapter : BaseQuickAdapter<HomeMenuItem, DataBindingHolder<ItemHom
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemHomeMenuBinding> {
-        return DataBindingHolder(parent, R.layout.item_home_menu)
+        return DataBindingHolder(R.layout.item_home_menu, parent)
     }
 
 

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.home
 
-import a5.v_2
+import kotlinx.coroutines.isActive
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,8 +28,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanResultPointView.On
         mBinding.toolbar.title.setText("扫一扫")
     }
 
-    override val layoutId: Int
-        get() = com.peldeto.sousuo.ResourceIds.layout.activity_scan
+    override fun getLayoutId(): Int =
+        com.peldeto.sousuo.ResourceIds.layout.activity_scan
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -60,12 +60,12 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanResultPointView.On
             // A single decoded code finishes at once. With several codes the points stay on
             // screen, and the user's tap comes back through onPointClick.
             if (list != null && list.size == 1) {
-                finishSuccess(list[0].a.C().toString())
+                finishSuccess(list[0].rawValue.toString())
             }
         }
         cameraManager?.startCamera()
-        while (v_2.l(this)) {
-            events.c()
+        while (isActive) {
+            events.receive()
         }
     }
 
@@ -114,7 +114,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), ScanResultPointView.On
             mBinding.resultPointView.setDatas(list, bitmap)
             mBinding.resultPointView.visibility = View.VISIBLE
             if (list != null && list.size == 1) {
-                finishSuccess(list[0].a.C().toString())
+                finishSuccess(list[0].rawValue.toString())
             }
         }
         cameraManager?.startCamera()

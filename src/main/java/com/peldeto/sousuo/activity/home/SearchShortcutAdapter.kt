@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.peldeto.sousuo.databinding.ItemSearchShortcutBinding
-import q2.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
-import u2.a_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
-class SearchShortcutAdapter : m_2<String, a_2<ItemSearchShortcutBinding>>() {
+class SearchShortcutAdapter : BaseQuickAdapter<String, DataBindingHolder<ItemSearchShortcutBinding>>() {
 
 
     override fun onBindViewHolder(
-        holder: a_2<ItemSearchShortcutBinding>,
+        holder: DataBindingHolder<ItemSearchShortcutBinding>,
         position: Int,
         item: String?
     ) {
@@ -21,7 +21,7 @@ class SearchShortcutAdapter : m_2<String, a_2<ItemSearchShortcutBinding>>() {
         if (item == null) {
             return
         }
-        val binding = holder.a
+        val binding = holder.binding
         binding.shortcut.setText(item)
         // Text is white in dark theme and also in incognito mode whatever the theme. Otherwise it
         // is color_222222.
@@ -41,7 +41,7 @@ class SearchShortcutAdapter : m_2<String, a_2<ItemSearchShortcutBinding>>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): a_2<ItemSearchShortcutBinding> {
-        return a_2(parent, com.peldeto.sousuo.ResourceIds.layout.item_search_shortcut)
+    ): DataBindingHolder<ItemSearchShortcutBinding> {
+        return DataBindingHolder(com.peldeto.sousuo.ResourceIds.layout.item_search_shortcut, parent)
     }
 }

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.home
 
-import Q1.m_2
+import util.AppActivityUtils
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -21,13 +21,13 @@ class UrlDetailsDialog(val browserInfo: BrowserInfo) : BaseDialog<DialogUrlDetai
     ResourceIds.style.BottomDialogs
 ) {
 
-    override val layoutRes: Int
-        get() = com.peldeto.sousuo.ResourceIds.layout.dialog_url_details
+    override fun getLayoutRes(): Int =
+        com.peldeto.sousuo.ResourceIds.layout.dialog_url_details
 
-    override suspend fun bindView(view: View?): View? {
+    override suspend fun bindView(view: View): View? {
         // Copy passes the URL to m_2.c, shows a centered toast, then dismisses the dialog.
         mBinding.copy.setOnClickListener {
-            m_2.c(browserInfo.url)
+            AppActivityUtils.copyText(browserInfo.url)
             onCenterToast("已复制剪贴板")
             dismiss()
         }
