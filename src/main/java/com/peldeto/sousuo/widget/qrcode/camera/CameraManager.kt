@@ -47,7 +47,7 @@ class CameraManager private constructor(private val context: Context?, private v
     private var callback: OnCameraAnalyserCallback? = null
     private var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
-    private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+    private var analysisExecutor: ExecutorService? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun setOnCameraAnalyserCallback(callback: OnCameraAnalyserCallback?) {
@@ -64,7 +64,8 @@ class CameraManager private constructor(private val context: Context?, private v
             preview.setSurfaceProvider(previewView.surfaceProvider)
             val analysis = ImageAnalysis.Builder()
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
-            analysis.setAnalyzer(analysisExecutor) { image -> image.use { analyseFrame(it.toBitmap()) } }
+            val executor = Executors.newSingleThreadExecutor().also { analysisExecutor = it }
+            analysis.setAnalyzer(executor) { image -> image.use { analyseFrame(it.toBitmap()) } }
             provider.unbindAll()
             camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
             cameraProvider = provider
@@ -89,6 +90,7 @@ class CameraManager private constructor(private val context: Context?, private v
         callback = null
         cameraProvider?.unbindAll()
         cameraProvider = null
+        analysisExecutor?.shutdown()
         camera = null
         if (instance === this) instance = null
     }
