@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -47,6 +48,9 @@ object AppActivityUtils {
     @JvmStatic fun copyToClipboard(text: CharSequence?) = ClipboardUtils.copyText(text)
 
     @JvmStatic fun bitmapToBytes(bitmap: Bitmap): ByteArray = ImageUtils.bitmap2Bytes(bitmap)
+
+    /** Writes the bytes to the file, making its folders. */
+    @JvmStatic fun writeFileFromBytes(path: String, bytes: ByteArray) = FileIOUtils.writeFileFromBytesByStream(path, bytes)
 
     @JvmStatic fun hideKeyboard(activity: Activity?) = activity?.let { KeyboardUtils.hideSoftInput(it) }
 

@@ -4,9 +4,20 @@ import com.blankj.utilcode.util.LogUtils
 
 /** The app's log (Blankj LogUtils): log and d write debug lines, info and error their levels. */
 object Logger {
-    /** The log settings: switch and global tag. */
-    @JvmStatic val config: LogUtils.Config
-        get() = LogUtils.getConfig()
+    /** The log settings (LogUtils.Config): the switch, and the global tag with its is-blank flag. */
+    @JvmStatic val config = Config
+
+    object Config {
+        var logSwitch: Boolean
+            get() = LogUtils.getConfig().isLogSwitch
+            set(value) { LogUtils.getConfig().setLogSwitch(value) }
+
+        var showTopLogLayout = true
+
+        var currentTopLogShow: String
+            get() = LogUtils.getConfig().globalTag
+            set(value) { LogUtils.getConfig().setGlobalTag(value) }
+    }
 
     /** The global tag, under the two names the callers use. */
     @JvmStatic val tagProvider = Tags

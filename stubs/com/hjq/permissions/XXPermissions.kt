@@ -92,6 +92,10 @@ class XXPermissions private constructor(private val context: Context) {
         @JvmStatic
         fun isGranted(context: Context, vararg permissions: String) = permissions.all { isGranted(context, it) }
 
+        /** Permission groups, as arrays: granted when every permission of every group is. */
+        @JvmStatic
+        fun isGranted(context: Context, vararg permissions: Array<String>) = permissions.all { isGranted(context, *it) }
+
         private fun isGranted(context: Context, permission: String) =
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 

@@ -1,6 +1,23 @@
 package com.peldeto.sousuo;
 
-import W2.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import acr.browser.lightning.preference.UserPreferences;
 
@@ -61,12 +78,12 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private z4.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(z4.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // A null module is rejected here with NullPointerException, at the setter rather than at
       // build.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -76,7 +93,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     public SouSouApplication_HiltComponents.SingletonC build() {
       // Each call to build creates a separate SingletonCImpl with its own providers. The module
       // field is null here if applicationContextModule was never called.
-      g_2.a(z4.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -104,7 +121,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ActivityRetainedC build() {
-      g_2.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -130,7 +147,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ActivityC build() {
-      g_2.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -159,7 +176,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.FragmentC build() {
-      g_2.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -192,7 +209,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ViewWithFragmentC build() {
-      g_2.a(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -221,7 +238,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ViewC build() {
-      g_2.a(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -233,7 +250,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private t4.b viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -248,7 +265,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(t4.b viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
@@ -257,8 +274,8 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     public SouSouApplication_HiltComponents.ViewModelC build() {
       // Both savedStateHandle and viewModelLifecycle must have been set. Each is passed to g_2.a
       // before the component is constructed.
-      g_2.a(SavedStateHandle.class, savedStateHandle);
-      g_2.a(t4.b.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -280,7 +297,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ServiceC build() {
-      g_2.a(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -320,13 +337,13 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     private final FragmentCImpl fragmentCImpl = this;
 
-    private B4.c factoryProvider;
+    private Provider factoryProvider;
 
-    private B4.c providesFaviconModelProvider;
+    private Provider providesFaviconModelProvider;
 
-    private B4.c providesWebRtcPermissionsModelProvider;
+    private Provider providesWebRtcPermissionsModelProvider;
 
-    private B4.c factoryProvider2;
+    private Provider factoryProvider2;
 
     private FragmentCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
@@ -347,39 +364,26 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
      * SwitchingProvider.get, or get throws AssertionError.
      */
     private void initialize(final Fragment fragmentParam) {
-      B4.c tabWebViewClientFactory = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
-      Object uninitialized = B4.d.c;
+      Provider tabWebViewClientFactory = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
       // Wrap in a single-check provider unless the provider already caches its value
-      if (!(tabWebViewClientFactory instanceof B4.d) && !(tabWebViewClientFactory instanceof B4.a_2)) {
-        B4.d singleCheck = new B4.d();
-        // Both fields of the new B4.d are filled while it is still a local variable. It is stored
-        // into factoryProvider or factoryProvider2 only once complete.
-        singleCheck.b = uninitialized;
-        singleCheck.a = tabWebViewClientFactory;
-        tabWebViewClientFactory = singleCheck;
-      }
+      tabWebViewClientFactory = SingleCheck.provider(tabWebViewClientFactory);
       this.factoryProvider = tabWebViewClientFactory;
-      this.providesFaviconModelProvider = B4.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
-      this.providesWebRtcPermissionsModelProvider = B4.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
-      B4.c tabPagerFactory = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
-      if (!(tabPagerFactory instanceof B4.d) && !(tabPagerFactory instanceof B4.a_2)) {
-        B4.d singleCheck = new B4.d();
-        singleCheck.b = uninitialized;
-        singleCheck.a = tabPagerFactory;
-        tabPagerFactory = singleCheck;
-      }
+      this.providesFaviconModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+      this.providesWebRtcPermissionsModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+      Provider tabPagerFactory = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      tabPagerFactory = SingleCheck.provider(tabPagerFactory);
       this.factoryProvider2 = tabPagerFactory;
     }
 
     @Override
-    public y4.c getHiltInternalFactoryFactory() {
-      // Delegates to the activity component, which builds a new y4.c with an empty map and a fresh
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Delegates to the activity component, which builds a new DefaultViewModelFactories.InternalFactoryFactory with an empty map and a fresh
       // ViewModelCBuilder on each call.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public x4.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -431,7 +435,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
      * AssertionError. Every get builds a new object, so reuse depends only on the wrapper placed
      * around it in initialize.
      */
-    public static final class SwitchingProvider<T> implements B4.c {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -535,22 +539,22 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public y4.c getHiltInternalFactoryFactory() {
-      return new y4.c(Collections.emptyMap(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptySet(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public x4.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public x4.c fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public x4.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -578,7 +582,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        t4.b viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -586,13 +590,13 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.<Class<?>, Object>emptyMap();
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.<String, Object>emptyMap();
     }
 
     @Override
-    public Map<Class<?>, D4.a_2> getHiltViewModelMap() {
-      return Collections.<Class<?>, D4.a_2>emptyMap();
+    public Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return Collections.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>emptyMap();
     }
   }
 
@@ -613,7 +617,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private B4.c provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -623,11 +627,11 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = B4.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public x4.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -635,11 +639,11 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
      * The cast assumes the provider's value, a y4.g_2 from SwitchingProvider case 0, is a t4.a_2.
      */
     @Override
-    public t4.a_2 getActivityRetainedLifecycle() {
-      return (t4.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements B4.c {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -660,7 +664,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
           case 0:
           // Builds a new y4.g_2 on each get. How often that happens depends on the B4.a_2.a
           // wrapper applied in initialize.
-          return (T) new y4.g_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -669,33 +673,33 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl extends SouSouApplication_HiltComponents.SingletonC {
-    private final z4.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private B4.c providesDiskThreadProvider;
+    private Provider providesDiskThreadProvider;
 
-    private B4.c provideUserSharedPreferencesProvider;
+    private Provider provideUserSharedPreferencesProvider;
 
-    private B4.c provideUserPreferencesProvider;
+    private Provider provideUserPreferencesProvider;
 
-    private B4.c providesInputMethodManagerProvider;
+    private Provider providesInputMethodManagerProvider;
 
-    private SingletonCImpl(z4.a_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final z4.a_2 applicationContextModuleParam) {
-      this.providesDiskThreadProvider = B4.a_2.a(new SwitchingProvider<Scheduler>(singletonCImpl, 0));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.providesDiskThreadProvider = DoubleCheck.provider(new SwitchingProvider<Scheduler>(singletonCImpl, 0));
       // SharedPreferences (id 2) is assigned before UserPreferences (id 1) because case 1 reads
       // provideUserSharedPreferencesProvider inside its get(). That field must be set before the
       // first UserPreferences lookup, or the lookup hits a null field.
-      this.provideUserSharedPreferencesProvider = B4.a_2.a(new SwitchingProvider<SharedPreferences>(singletonCImpl, 2));
-      this.provideUserPreferencesProvider = B4.a_2.a(new SwitchingProvider<UserPreferences>(singletonCImpl, 1));
-      this.providesInputMethodManagerProvider = B4.a_2.a(new SwitchingProvider<InputMethodManager>(singletonCImpl, 3));
+      this.provideUserSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 2));
+      this.provideUserPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UserPreferences>(singletonCImpl, 1));
+      this.providesInputMethodManagerProvider = DoubleCheck.provider(new SwitchingProvider<InputMethodManager>(singletonCImpl, 3));
     }
 
     /**
@@ -711,12 +715,12 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public x4.b retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public x4.d serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -724,7 +728,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
      * One class serves the four singleton bindings by id. The ids must match those passed in
      * initialize, and an unknown id throws AssertionError.
      */
-    public static final class SwitchingProvider<T> implements B4.c {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -749,14 +753,14 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
           case 2: { // android.content.SharedPreferences 
             // Cases 2 and 3 both take their Context from the module's field a on every get(),
             // never from an Activity.
-            Context context = singletonCImpl.applicationContextModule.a;
-            g_2.b(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideUserSharedPreferencesFactory.provideUserSharedPreferences(context);
           }
 
           case 3: { // android.view.inputmethod.InputMethodManager 
-            Context context = singletonCImpl.applicationContextModule.a;
-            g_2.b(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvidesInputMethodManagerFactory.providesInputMethodManager(context);
           }
 

@@ -1,29 +1,31 @@
 package com.peldeto.sousuo;
 
-import A4.b;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Application base that builds the singleton component, with this application as its context
  * module.
  */
 public abstract class Hilt_SouSouApplication extends Application
-    implements b {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Each get() call builds a new component bound to this application instance.
    */
-  private final g_2 componentManager
-      = new g_2(
-          new h_2() {
+  private final ApplicationComponentManager componentManager
+      = new ApplicationComponentManager(
+          new ComponentSupplier() {
             @Override
             public Object get() {
               return DaggerSouSouApplication_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new z4.a_2(Hilt_SouSouApplication.this)).build();
+                  .applicationContextModule(new ApplicationContextModule(Hilt_SouSouApplication.this)).build();
             }
           });
 
@@ -32,11 +34,11 @@ public abstract class Hilt_SouSouApplication extends Application
     return componentManagerInternal().generatedComponent();
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
-  public final g_2 componentManagerInternal() {
+  public final ApplicationComponentManager componentManagerInternal() {
     return componentManager;
   }
 

@@ -1,8 +1,6 @@
 package com.peldeto.sousuo
 
-import Q1.i_2
-import Q1.m_2
-import Q1.n_2
+import com.blankj.utilcode.util.SPUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -37,9 +35,11 @@ import qncx.external.common.utils.intent
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.PromptDialog
+import util.AppActivityUtils
+import util.Logger
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     var isBack = false
 
@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
             // Logs every OK result, including a null or unmatched one.
-            i_2.a("二级页面返回操作", result)
+            Logger.d("二级页面返回操作", result)
         }
 
     }
@@ -123,8 +123,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                 when (item.type) {
                     "分享" -> {
-                        val text = if (!activity.browserInfo.url.isNullOrEmpty()) {
-                            n_2.b("").a.getString("SHARE_URL", "")
+                        val text = if (activity.browserInfo.url.isNullOrEmpty()) {
+                            SPUtils.getInstance("").getString("SHARE_URL", "")
                         } else activity.browserInfo.url.toString()
                         activity.shareUrl(text!!)
                     }
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                         AppTheme.DARK
                                     }
                                     UserPreferences.setUseTheme(theme)
-                                    m_2.v()
+                                    AppActivityUtils.restartApp()
                                 }
 
                             }
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initView() {
 
         intent.getStringExtra("data")
-            .let { i_2.a("传递的数据", it ?: "没有数据传递") }
+            .let { Logger.d("传递的数据", it ?: "没有数据传递") }
 
         if (UserPreferences.useTheme() === AppTheme.DARK) {
             mBinding.countTv.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -272,7 +272,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (!isActive) {
                 break
             }
-            events.c()
+            events.receive()
         }
 
     }
@@ -313,9 +313,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.onStart()
 
         // Runs on every onStart, so returning to this screen always leaves incognito mode off.
-        UserPreferences.setIncognitoMode(false)
+        UserPreferences.incognitoMode = false
 
-        val homeImage = UserPreferences.getHomeImage()
+        val homeImage = UserPreferences.homeImage
         Glide.with(this).load(homeImage).into(mBinding.bgImg)
 
         launch {
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     fun addUrl() {
         onNavigationItemSelectedImpl(1);
-        val homeUrl = UserPreferences.getDefaultEngine().getHomeUrl()
+        val homeUrl = UserPreferences.defaultEngine.homeUrl
         // Falls back to a fixed home URL when the default engine gives none.
         onVisitBrowser("BROWSER_TYPE_ADD_HOME", homeUrl ?: "https://www.baidu.com/")
     }
@@ -434,6 +434,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             putExtra(Intent.EXTRA_TEXT, filePath)
             type = "text/plain"
         }
-        startActivity(Intent.createChooser(shareIntent, "${m_2.g()}分享文件"))
+        startActivity(Intent.createChooser(shareIntent, "${AppActivityUtils.getAppName()}分享文件"))
     }
 }

@@ -11,15 +11,35 @@ import com.peldeto.sousuo.activity.browser.BrowserFragment_GeneratedInjector;
 import com.peldeto.sousuo.activity.incognito.IncognitoActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
-
-import u4.f_2;
-import u4.g_2;
-
-import y4.b;
 
 /**
  * Each nested abstract class is one Hilt component. Its Builder must be given the listed seed
@@ -33,12 +53,12 @@ public final class SouSouApplication_HiltComponents {
    * This is built from FragmentC.viewWithFragmentComponentBuilder(), and the View is supplied
    * through view().
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      A4.a_2 {
-    public interface Builder extends x4.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      x4.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -47,28 +67,28 @@ public final class SouSouApplication_HiltComponents {
    * needs its injector interface added to this list.
    */
   public abstract static class FragmentC implements BrowserFragment_GeneratedInjector,
-      u4.c, b, A4.a_2 {
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
     @Override
-    public abstract y4.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract x4.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends x4.c {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      u4.c build();
+      FragmentComponent build();
 
       @Override
-      x4.c fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewC implements u4.e_2,
-      A4.a_2 {
-    public interface Builder extends x4.e_2 {
-      u4.e_2 build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      x4.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -76,24 +96,24 @@ public final class SouSouApplication_HiltComponents {
    * The Builder needs both a SavedStateHandle and a lifecycle before build(). Both maps are
    * raw-typed, so callers must cast the values they read.
    */
-  public abstract static class ViewModelC implements f_2,
-      y4.e_2,
-      A4.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends x4.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      x4.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      x4.f_2 viewModelLifecycle(t4.b lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -103,28 +123,28 @@ public final class SouSouApplication_HiltComponents {
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       IncognitoActivity_GeneratedInjector,
-      u4.a_2,
-      y4.a_2,
-      i_2,
-      A4.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract x4.c fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract y4.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract x4.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Map getViewModelKeys();
 
-    public abstract x4.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends x4.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      x4.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      u4.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -132,31 +152,31 @@ public final class SouSouApplication_HiltComponents {
    * This is the Hilt activity-retained component, so it survives activity recreation. Its Builder
    * is seeded with a SavedStateHandleHolder.
    */
-  public abstract static class ActivityRetainedC implements u4.b,
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.e_2,
-      A4.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract x4.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract t4.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends x4.b {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      u4.b build();
+      ActivityRetainedComponent build();
 
       @Override
-      x4.b savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
-  public abstract static class ServiceC implements u4.d,
-      A4.a_2 {
-    public interface Builder extends x4.d {
-      u4.d build();
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      x4.d service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -165,16 +185,16 @@ public final class SouSouApplication_HiltComponents {
    * components.
    */
   public abstract static class SingletonC implements SouSouApplication_GeneratedInjector,
-      v4.a_2,
-      dagger.hilt.android.internal.managers.c,
-      A4.a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, SingletonComponent,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract x4.b retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract x4.d serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -182,30 +202,30 @@ public final class SouSouApplication_HiltComponents {
    * builder by that type.
    */
   public interface ViewWithFragmentCBuilderModule {
-    x4.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    x4.c bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    x4.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    x4.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    x4.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    x4.b bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    x4.d bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

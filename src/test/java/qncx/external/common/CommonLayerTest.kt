@@ -139,7 +139,7 @@ class CommonLayerTest {
 
     @Test
     fun remoteHandsTheStartActivityBroadcastToObservers() {
-        Remote.launch()
+        // SouSouApplication has launched Remote in the main process
         val received = ArrayList<String?>()
         val observer = object : Broadcasts.Observer {
             override fun onStartActivity(type: String?, params: String?) {

@@ -11,13 +11,13 @@ import org.robolectric.Shadows.shadowOf
 import qncx.external.common.network.RetrofitManager
 
 /**
- * Test helper: one stand-in server per test sandbox on 127.0.0.1 with a free port. [init] points
- * the app's setting at it and then runs RetrofitManager.init(), so no test reaches the fixed
- * address; call it before anything starts the Application's network layer.
+ * Test helper: one stand-in server per test sandbox on 127.0.0.1, on the port of the app's setting
+ * (the build reserves a free one; without the setting, any free port, which it then sets). [init]
+ * starts it and runs RetrofitManager.init(), so no test reaches the fixed address.
  */
 object LocalStubServer {
     val server: StubServer by lazy {
-        StubServer(0).also {
+        StubServer(System.getProperty(RetrofitManager.BASE_URL_PROPERTY)?.substringAfterLast(':')?.toInt() ?: 0).also {
             System.setProperty(RetrofitManager.BASE_URL_PROPERTY, it.start())
         }
     }

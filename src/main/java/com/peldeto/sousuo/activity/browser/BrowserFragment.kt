@@ -1,9 +1,9 @@
 package com.peldeto.sousuo.activity.browser
 
-import util.AppBridge
+import util.AppActivityUtils as AppBridge
 import util.Logger
 
-import toast.ToastTask
+import android.widget.Toast
 
 import acr.browser.lightning.utils.value
 
@@ -115,7 +115,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     val webViewInit: LiveData<Boolean> = isInitWebView
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_browser
     }
 
@@ -243,9 +243,9 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     private fun downloadUrl(url: String) {
 
         val message = "正在开始下载...".ifEmpty { "toast nothing" }
-        AppBridge.runOnUiThread(ToastTask(message, 0))
+        AppBridge.runOnUiThread { Toast.makeText(AppBridge.getApp(), message, Toast.LENGTH_SHORT).show() }
 
-        GlobalMonitor.addDownloadTask(requireContext(), DownloadFile(entityUrl = url))
+        GlobalMonitor.addDownloadTask(requireContext(), DownloadFile(downloadUrl = url))
     }
 
     private fun clearWebView(){
@@ -313,10 +313,10 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
             val labelInfo = LabelInfo(
                 id = it.id.toLong(),
                 webViewID = it.id,
-                title = browserInfo.title ?: it.title,
+                siteTitle = browserInfo.title ?: it.title,
                 siteUrl = browserInfo.url ?: it.url,
-                siteLogo = browserInfo.logo,
-                thumbnail = thumbnail
+                logo = browserInfo.logo,
+                cover = thumbnail
             )
             RoomSql.get()?.labelInfoDao?.insertLabelInfo(labelInfo)
             Logger.d("保存Tab:", labelInfo)
@@ -406,9 +406,9 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     private suspend fun saveCollection() {
         webView?.let {
             insertCollection(CollectionUrl(
-                    siteTitle = browserInfo.title,
-                    siteUrl = browserInfo.url,
-                    siteLogo = browserInfo.logo
+                    name = browserInfo.title,
+                    homeUrl = browserInfo.url,
+                    iconUrl = browserInfo.logo
                 )
             ) {
                 // Only MainActivity is told that the collection was saved. IncognitoActivity gets
@@ -423,11 +423,11 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     private fun saveHistory() {
         webView?.let {
             val browsHistory  = BrowsHistory(
-                siteLogo = browserInfo.logo,
-                siteTitle = browserInfo.title ?: it.title,
-                siteUrl = browserInfo.url ?: it.url,
+                logo = browserInfo.logo,
+                title = browserInfo.title ?: it.title,
+                url = browserInfo.url ?: it.url,
                 createTime = Date().time,
-                isSelect = false
+                isCheck = false
             )
 
             RoomSql.get()?.browsHistoryDao?.insertBrowsHistory(browsHistory)
@@ -443,11 +443,11 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
             if (bookmarkInfoId == null){
                 //直接插入书签 没有组 BookmarkInfo
                 val bookmarkInfo  = BookmarkInfo(
-                    bookmarkInfoType = "BOOKMARK_URL",
-                    siteLogo = browserInfo.logo,
-                    siteTitle = browserInfo.title ?: it.title,
-                    siteUrl = browserInfo.url ?: it.url,
-                    isSelect = false
+                    type = "BOOKMARK_URL",
+                    logo = browserInfo.logo,
+                    title = browserInfo.title ?: it.title,
+                    url = browserInfo.url ?: it.url,
+                    isCheck = false
                 )
 
                 RoomSql.get()?.bookmarkInfoDao?.insertBookmarkInfo(bookmarkInfo)
@@ -456,11 +456,11 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
             } else {
                 //插入书签信息到组 BookmarkInfo
                 val bookmarkUrl  = BookmarkUrl(
-                    bookmarkInfoId = bookmarkInfoId,
-                    siteLogo = browserInfo.logo,
-                    siteTitle = browserInfo.title ?: it.title,
-                    siteUrl = browserInfo.url ?: it.url,
-                    isSelect = false
+                    pID = bookmarkInfoId,
+                    logo = browserInfo.logo,
+                    title = browserInfo.title ?: it.title,
+                    url = browserInfo.url ?: it.url,
+                    isCheck = false
                 )
 
                 RoomSql.get()?.bookmarkUrlDao?.insertBookmarkUrl(bookmarkUrl)

@@ -10,9 +10,9 @@ import com.peldeto.sousuo.provides.DiskScheduler;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import D4.Provider;
+import javax.inject.Provider;
 
-import r4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes BrowserFragment's fields directly, so those fields cannot be private. Each provider is

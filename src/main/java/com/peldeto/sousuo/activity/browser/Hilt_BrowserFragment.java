@@ -1,7 +1,6 @@
 package com.peldeto.sousuo.activity.browser;
 
-import a3.EntryPointAccessors;
-import a3.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,21 +20,16 @@ import java.util.Set;
 
 import qncx.external.common.base.BaseFragment;
 
-import v4.FragmentGetContextFixEntryPoint;
-
-import x4.ViewModelComponentBuilder;
-
-import y4.InjectingViewModelFactory;
-import y4.InternalFactoryFactory;
-import y4.ViewModelFactoryEntryPoint;
-
-import A4.ComponentManagerProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for BrowserFragment that wraps the fragment's context with its component and injects the
  * fragment on attach.
  */
-public abstract class Hilt_BrowserFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements ComponentManagerProvider {
+public abstract class Hilt_BrowserFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,8 +62,8 @@ public abstract class Hilt_BrowserFragment<VB extends ViewDataBinding> extends B
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      FragmentGetContextFixEntryPoint entryPoint = (FragmentGetContextFixEntryPoint) EntryPoints.get(super.getContext(), FragmentGetContextFixEntryPoint.class);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      FragmentGetContextFixEntryPoint entryPoint = (FragmentGetContextFixEntryPoint) EntryPoints.get(super.getContext().getApplicationContext(), FragmentGetContextFixEntryPoint.class);
       @SuppressWarnings("deprecation")
       Set<Boolean> disable = entryPoint.getDisableFragmentGetContextFix();
       if (disable.size() > 1) {
@@ -112,10 +106,10 @@ public abstract class Hilt_BrowserFragment<VB extends ViewDataBinding> extends B
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -144,12 +138,7 @@ public abstract class Hilt_BrowserFragment<VB extends ViewDataBinding> extends B
     // If either the default factory or the looked-up factoryFactory is null, a
     // NullPointerException is thrown before the wrapping factory is built.
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    InternalFactoryFactory factoryFactory = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(ViewModelFactoryEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    Objects.requireNonNull(factoryFactory);
-    Objects.requireNonNull(defaultViewModelProviderFactory);
-    ViewModelComponentBuilder componentBuilder = factoryFactory.componentBuilder;
-    Map viewModelKeys = factoryFactory.viewModelKeys;
-    return new InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
   }
 
   /**

@@ -147,6 +147,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         mBinding.shortcutRv.layoutManager = GridLayoutManager(mContext, values.size)
         mBinding.engineRv.adapter = mEngineAdapter
         mBinding.engineRvLine.adapter = mEngineAdapterLine
+        mBinding.shortcutRv.adapter = mSearchShortcut
         mSearchShortcut.submitList(values)
         mBinding.inputKey.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -234,7 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             val data =
                 adapter.items.map { it as EngineInfo }.filter { it.isSys == false && it.name != "添加" }
             data.forEach {
-                it.delete = true
+                it.isDelete = true
             }
             adapter.notifyDataSetChanged()
             true
@@ -243,7 +244,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             val data =
                 adapter.items.map { it as EngineInfo }.filter { it.isSys == false && it.name != "添加" }
             data.forEach {
-                it.delete = true
+                it.isDelete = true
             }
             adapter.notifyDataSetChanged()
             true
@@ -301,7 +302,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                                 )
                             )
                         }
-                        mBinding.motionLayout.s()
+                        mBinding.motionLayout.transitionToEnd()
                         mBinding.handoff.setImageResource(R.drawable.ico_jianpan)
                         mBinding.handoff.tag = "voice"
                         mBinding.voiceBody.visible()
@@ -316,7 +317,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                         )
                     )
                 }
-                mBinding.motionLayout.s()
+                mBinding.motionLayout.transitionToEnd()
                 mBinding.handoff.setImageResource(R.drawable.ico_jianpan)
                 mBinding.handoff.tag = "voice"
                 mBinding.voiceBody.visible()
@@ -359,7 +360,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                     )
                 )
             }
-            mBinding.motionLayout.s()
+            mBinding.motionLayout.transitionToEnd()
             mBinding.inputKey.postDelayed({
                 showInputKeyboard()
             }, 300)
@@ -371,7 +372,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                     mContext, CommonR.color.transparent
                 )
             )
-            mBinding.motionLayout.t()
+            mBinding.motionLayout.transitionToStart()
         }
     }
 
@@ -412,7 +413,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             mDefaultAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as EngineInfo?
                 item?.apply {
-                    UserPreferences.setDefaultEngine(this)
+                    UserPreferences.defaultEngine = this
                 }
                 mDefaultAdapter.selectPosition = position
                 mDefaultAdapter.notifyDataSetChanged()
@@ -457,7 +458,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                                 // The first engine becomes the default only when no default is
                                 // stored yet.
                                 if (UserPreferences.defaultEngine.searchEnginesId == null) {
-                                    state.data?.get(0)?.let { UserPreferences.setDefaultEngine(it) }
+                                    state.data?.get(0)?.let { UserPreferences.defaultEngine = it }
                                 }
                                 val findLast =
                                     state.data?.find { it.searchEnginesId == UserPreferences.defaultEngine.searchEnginesId }
@@ -542,7 +543,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                     mContext, CommonR.color.transparent
                 )
             )
-            mBinding.motionLayout.t()
+            mBinding.motionLayout.transitionToStart()
         }
     }
 

@@ -1,16 +1,17 @@
 package com.peldeto.sousuo.activity.incognito;
 
-import a3.B7;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.p_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.d0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import qncx.external.common.base.BaseActivity;
 
@@ -18,11 +19,11 @@ import qncx.external.common.base.BaseActivity;
  * Hilt base for IncognitoActivity: builds its component manager lazily and injects once, when the
  * context first becomes available.
  */
-public abstract class Hilt_IncognitoActivity<VB extends v_2> extends BaseActivity<VB> implements A4.b {
-    private volatile dagger.hilt.android.internal.managers.b componentManager;
+public abstract class Hilt_IncognitoActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_IncognitoActivity() {
         _initHiltInternal();
@@ -31,7 +32,7 @@ public abstract class Hilt_IncognitoActivity<VB extends v_2> extends BaseActivit
     private void _initHiltInternal() {
         // Injection runs from the context-available callback, which is dispatched during
         // super.onCreate, so fields are set before the rest of onCreate.
-        addOnContextAvailableListener(new g.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_IncognitoActivity.this.inject();
@@ -42,42 +43,36 @@ public abstract class Hilt_IncognitoActivity<VB extends v_2> extends BaseActivit
     private void initSavedStateHandleHolder() {
         // Only applications implementing A4.b get a holder; otherwise it stays null and onDestroy
         // skips clearing it.
-        if (getApplication() instanceof A4.b) {
-            f_2 holder = activityComponentManager().d;
-            p_2 savedStateRegistryOwner = holder.a;
-            this.savedStateHandleHolder = ((dagger.hilt.android.internal.managers.d) new w1.d(savedStateRegistryOwner, new L0.c(1, holder.b)).n(dagger.hilt.android.internal.managers.d.class)).b;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // Supply creation extras only when the holder has none yet.
-            if (this.savedStateHandleHolder.a == null) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public A4.b componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
     @Override
-    public d0_2 getDefaultViewModelProviderFactory() {
-        d0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        y4.c factoryFactory = ((y4.a_2) B7.a(y4.a_2.class, this)).getHiltInternalFactoryFactory();
-        // These getClass calls act as null checks and throw before the factory is built.
-        factoryFactory.getClass();
-        defaultViewModelProviderFactory.getClass();
-        return new y4.f_2(factoryFactory.a, defaultViewModelProviderFactory, factoryFactory.b);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Clears the extras so the holder does not keep them after this activity is destroyed.
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public final dagger.hilt.android.internal.managers.b activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -89,8 +84,8 @@ public abstract class Hilt_IncognitoActivity<VB extends v_2> extends BaseActivit
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.b createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.peldeto.sousuo.activity.incognito
 
-import a5.v_2
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import com.peldeto.sousuo.R
@@ -8,6 +7,7 @@ import com.peldeto.sousuo.activity.browser.BrowserFragment
 import com.peldeto.sousuo.business.entity.BrowserInfo
 import com.peldeto.sousuo.databinding.ActivityIncognitoBinding
 import com.peldeto.sousuo.utils.onCenterToast
+import kotlinx.coroutines.isActive
 import qncx.external.common.utils.preferences.UserPreferences
 
 /**
@@ -23,7 +23,7 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
 
     private val fragments = SparseArray<Fragment>()
 
-    override val layoutId = R.layout.activity_incognito
+    override fun getLayoutId() = R.layout.activity_incognito
 
     var isBack = false
 
@@ -71,7 +71,7 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
     override fun initView() {
         initImmersionBar()
 
-        UserPreferences.setIncognitoMode(true)
+        UserPreferences.incognitoMode = true
 
         onNavigationItemSelectedImpl(0)
     }
@@ -98,8 +98,8 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
         }
 
         // Keep handling queued events while the scope is running
-        while (v_2.l(this)) {
-            events.c()
+        while (isActive) {
+            events.receive()
         }
     }
 

@@ -1,7 +1,5 @@
 package com.peldeto.sousuo.activity.incognito
 
-import Q1.i_2
-import Q1.m_2
 import android.content.Intent
 import android.os.Build
 import android.text.Editable
@@ -45,6 +43,8 @@ import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.LoadingDialog
 import qncx.external.common.widget.dialog.PermissionDialog
+import util.AppActivityUtils
+import util.Logger
 
 /**
  * 隐私模式
@@ -118,7 +118,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
                 // The dialog is only built here; it is shown in onConnected once the transcription
                 // client reports a connection.
                 loadingDialog = LoadingDialog("识别中...")
-                i_2.a("录音成功", filePath)
+                Logger.d("录音成功", filePath)
                 // Transcription runs on the IO dispatcher, off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
                     // Nothing is transcribed while mRTASRHelper is null, which holds until
@@ -128,7 +128,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
             }
 
             override fun onRecordingError(errorMessage: String) {
-                i_2.a("录音失败", errorMessage)
+                Logger.d("录音失败", errorMessage)
             }
         })
         //点击搜索
@@ -137,7 +137,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
     }
 
     override fun onConnected() {
-        i_2.a("链接成功")
+        Logger.d("链接成功")
         loadingDialog?.onShow(childFragmentManager.beginTransaction())
     }
 
@@ -155,16 +155,16 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
                 }
             }
         }
-        i_2.a("链接关闭")
+        Logger.d("链接关闭")
 
     }
 
     override fun onError(errorMessage: String) {
-        i_2.a("转换错误xxxxxxx$errorMessage")
+        Logger.d("转换错误xxxxxxx$errorMessage")
     }
 
     override fun onResult(result: String) {
-        i_2.a("转换结果=====$result")
+        Logger.d("转换结果=====$result")
         // Empty results are ignored, so voiceContent keeps the last non-empty result seen.
         if (result.length > 0) voiceContent = result
     }
@@ -182,12 +182,12 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
         } else {
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")
         }
-        if (!XXPermissions.isGranted(m_2.k(), permissions)) {
+        if (!XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
             // Voice mode opens only when the dialog reports consent.
             val dialog = PermissionDialog(resources.getStringArray(R.array.user_agreement), 11) { ok ->
                 onVoiceDialogResult(ok)
             }
-            dialog.onShow((m_2.k() as FragmentActivity).supportFragmentManager.beginTransaction())
+            dialog.onShow((AppActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.beginTransaction())
         } else {
             showVoiceMode()
         }
@@ -248,7 +248,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
             // Only a non-null item is stored as the default, but the selection and icon still
             // update.
             if (data != null) UserPreferences.defaultEngine = data
-            mDefaultAdapter.setSelectPosition(position)
+            mDefaultAdapter.selectPosition = position
             // A full refresh redraws both the old and the new selected row.
             mDefaultAdapter.notifyDataSetChanged()
             mBinding.engine.loadImgUrlBg(data?.iconUrl)
@@ -267,7 +267,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
                             // not by list position.
                             state.data?.forEachIndexed { index, engineInfo ->
                                 if (engineInfo.searchEnginesId == defaultEngine.searchEnginesId) {
-                                    mDefaultAdapter.setSelectPosition(index)
+                                    mDefaultAdapter.selectPosition = index
                                 }
                             }
                             // These items are changed in place to GRID. The line list gets copies
@@ -308,7 +308,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
         // string.
         val trim = mBinding.inputKey.text.toString().trim()
         (activity as IncognitoActivity).onOpenPage(1, trim)
-        m_2.l(activity)
+        AppActivityUtils.hideKeyboard(activity)
 
     }
 
@@ -337,16 +337,16 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
         }
         // This is the same permission set as in onVoiceDialog. Unlike that path, s() is called
         // before voice mode is shown.
-        if (!XXPermissions.isGranted(m_2.k(), permissions)) {
+        if (!XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
             val dialog = PermissionDialog(resources.getStringArray(R.array.user_agreement), 11) { ok ->
                 if (ok) {
-                    mBinding.motionLayout.s()
+                    mBinding.motionLayout.transitionToEnd()
                     showVoiceMode()
                 }
             }
-            dialog.onShow((m_2.k() as FragmentActivity).supportFragmentManager.beginTransaction())
+            dialog.onShow((AppActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.beginTransaction())
         } else {
-            mBinding.motionLayout.s()
+            mBinding.motionLayout.transitionToEnd()
             showVoiceMode()
         }
     }
@@ -364,19 +364,19 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
     }
 
     private fun onBackOptionClick(view: View) {
-        m_2.l(activity)
+        AppActivityUtils.hideKeyboard(activity)
         mBinding.motionLayout.setBackgroundColor(
             ContextCompat.getColor(mContext, qncx.external.common.R.color.transparent)
         )
-        mBinding.motionLayout.t()
+        mBinding.motionLayout.transitionToStart()
     }
 
     //开始搜搜
     private fun onStarSearchClicked(view: View) {
-        mBinding.motionLayout.s()
+        mBinding.motionLayout.transitionToEnd()
         // The call on inputKey runs 300 ms after s().
         mBinding.inputKey.postDelayed({
-            m_2.x(mBinding.inputKey)
+            AppActivityUtils.showKeyboard(mBinding.inputKey)
         }, 300L)
 
     }

@@ -18,7 +18,7 @@ import qncx.external.common.base.BaseActivity
 import qncx.external.common.compat.isVisible
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.LabelInfo
-import qncx.external.common.utils.getIntent
+import qncx.external.common.utils.intent
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.PromptDialog
@@ -82,7 +82,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
             mLabelPageAdapter.submitList(channels)
             // The empty view is shown only for a list of exactly zero rows. A null list (no
             // database) hides it.
-            isVisible(mBinding.emptyBody,channels?.size == 0)
+            mBinding.emptyBody.isVisible(channels?.size == 0)
             // The listeners are registered again on every update. A tap returns "OLD_TABLE" with
             // the tapped item as "TABLE_URL" and then closes.
             mLabelPageAdapter.setOnItemClickListener { adapter, _, position ->
@@ -160,7 +160,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
 
     private fun openIncognitoAndClose() = View.OnClickListener {
         //  创建页面意图
-        startActivity(getIntent(IncognitoActivity::class))
+        startActivity(IncognitoActivity::class.intent)
         // 结束activity
         mBinding.wuhenOption.postDelayed({ finish() }, 500)
     }

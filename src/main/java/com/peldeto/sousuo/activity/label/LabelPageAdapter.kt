@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.ItemLabelPageBinding
 import com.peldeto.sousuo.utils.loadImgUrlBg
-import q2.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import qncx.external.common.room.table.LabelInfo
-import u2.a_2
 
-class LabelPageAdapter : m_2<LabelInfo, a_2<ItemLabelPageBinding>>() {
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): a_2<ItemLabelPageBinding> =
-        a_2(parent, R.layout.item_label_page)
+class LabelPageAdapter : BaseQuickAdapter<LabelInfo, DataBindingHolder<ItemLabelPageBinding>>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemLabelPageBinding> =
+        DataBindingHolder(R.layout.item_label_page, parent)
 
 
-    override fun onBindViewHolder(holder: a_2<ItemLabelPageBinding>, position: Int, item: LabelInfo?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemLabelPageBinding>, position: Int, item: LabelInfo?) {
         // For a null item nothing is bound, and the holder keeps the views from its previous item.
         item ?: return
         holder.binding.apply {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.selects.select
 import qncx.external.common.base.BaseActivity
 import qncx.external.common.room.RoomSql
-import qncx.external.common.utils.getIntent
+import qncx.external.common.utils.intent
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.utils.ticker
@@ -96,9 +96,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     fun onSkip(channel: ReceiveChannel<Long>?) {
         // Cancelling the ticker stops further ticks before leaving the screen.
         channel?.cancel()
-        val actArguments = getIntent(
-            MainActivity::class
-        )
+        val actArguments = MainActivity::class.intent
         startActivity(actArguments)
         // Zero for both resources turns off the transition animation.
         overridePendingTransition(
