@@ -1,8 +1,5 @@
 package com.peldeto.sousuo.activity.browser
 
-// Not compiled yet: TabPager and WebViewLongPressHandler stay out of the build until
-// GlobalMonitor (the download issue) is in it. Move this file to src/test/java then.
-
 import android.content.ClipboardManager
 import android.webkit.WebView
 import android.widget.FrameLayout
