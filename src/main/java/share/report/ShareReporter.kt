@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.SystemClock
-import androidx.databinding.CreateWeakListener
+import listener.CreateWeakListener
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.WeakListener
+import listener.WeakListener
 import app.wrapper.DependencyWrapper
 import app.wrapper.TaggedWrapper
 import binder.BinderConnection
@@ -120,6 +120,10 @@ class ShareReporter : ResourceDecoder, Provider,
                 }
                 return instance!!
             }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): ShareReporter = iNSTANCE
 
         @JvmStatic
         fun reportHaboCgi(type: Int, appid: String?, shareType: String?, startTime: Long?, detail: String?) {

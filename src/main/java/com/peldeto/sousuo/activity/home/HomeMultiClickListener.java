@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.z0_2;
 import com.peldeto.sousuo.activity.incognito.IncognitoFragment;
 import com.peldeto.sousuo.activity.label.LabelActivity;
 import com.peldeto.sousuo.activity.label.LabelActivity$main$3$1;
-import com.peldeto.sousuo.activity.setting.SettingActivity$main$7$1;
+import com.peldeto.sousuo.activity.setting.SettingActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
 import qncx.external.common.utils.preferences.AppTheme;
@@ -45,7 +45,7 @@ public final class HomeMultiClickListener implements View.OnClickListener {
                 LabelActivity$main$3$1.onDialogClick((PromptDialog) this.first, (LabelActivity) this.second, view);
                 return;
             case 3:
-                SettingActivity$main$7$1.onDialogClick((PromptDialog) this.first, (AppTheme) this.second, view);
+                SettingActivity.confirmThemeChange((PromptDialog) this.first, (AppTheme) this.second, view);
                 return;
             // Any type other than 0 to 3 treats first as a BannerAdapter and second as a z0_2.
             default:

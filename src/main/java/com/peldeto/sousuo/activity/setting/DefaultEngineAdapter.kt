@@ -7,36 +7,37 @@ import com.peldeto.sousuo.ResourceIds
 import com.peldeto.sousuo.databinding.ItemEngineSetBinding
 import com.peldeto.sousuo.utils.loadImgUrlBg
 
-import q2.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import androidx.core.content.ContextCompat
 
 import qncx.external.common.network.model.EngineInfo
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 
-import u2.a_2
 
-class DefaultEngineAdapter : m_2<EngineInfo, a_2>() {
+class DefaultEngineAdapter : BaseQuickAdapter<EngineInfo, DataBindingHolder<ItemEngineSetBinding>>() {
     /**
      * Index of the one row drawn with the selected icon; starts at 0, so the first row is marked
      * until a saved engine is matched.
      */
     var selectPosition: Int = 0
 
-    override fun onBindViewHolder(holder: a_2, position: Int, item: EngineInfo?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemEngineSetBinding>, position: Int, item: EngineInfo?) {
         // A null item leaves the row showing whatever it was last bound with.
         item ?: return
-        with(holder.a as ItemEngineSetBinding) {
+        with(holder.binding) {
             // The theme is read on every bind, so rows recolour whenever they are redrawn.
             val theme = UserPreferences.useTheme()
             title.setTextColor(
-                j0.b.a(
+                ContextCompat.getColor(
                     context,
                     if (theme == AppTheme.DARK) ResourceIds.color.white else ResourceIds.color.color_222222
                 )
             )
 
             mainBg.shapeBuilder?.setShapeSolidColor(
-                j0.b.a(
+                ContextCompat.getColor(
                     context,
                     if (theme == AppTheme.DARK) ResourceIds.color.color_565656 else ResourceIds.color.white
                 )
@@ -53,10 +54,10 @@ class DefaultEngineAdapter : m_2<EngineInfo, a_2>() {
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): a_2 {
-        return a_2(
-            parent,
-            ResourceIds.layout.item_engine_set
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemEngineSetBinding> {
+        return DataBindingHolder(
+            ResourceIds.layout.item_engine_set,
+            parent
         )
     }
 

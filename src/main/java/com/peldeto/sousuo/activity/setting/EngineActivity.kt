@@ -1,6 +1,7 @@
 package com.peldeto.sousuo.activity.setting
 
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.gyf.immersionbar.ImmersionBar
@@ -30,26 +31,26 @@ class EngineActivity : BaseActivity<ActivityEngineBinding>() {
     override fun initView() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         mBinding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.c()
+            onBackPressedDispatcher.onBackPressed()
         }
         // The theme is read once here, so the header keeps these colours until the screen is
         // recreated.
         val theme = UserPreferences.useTheme()
         mBinding.title.setTextColor(
-            j0.b.a(
+            ContextCompat.getColor(
                 this,
                 if (theme == AppTheme.DARK) ResourceIds.color.white else ResourceIds.color.color_222222
             )
         )
         mBinding.main.setBackgroundColor(
-            j0.b.a(
+            ContextCompat.getColor(
                 this,
                 if (theme == AppTheme.DARK) {
                     qncx.external.common.R.color.transparent
                 } else qncx.external.common.R.color.color_f8f8f8
             )
         )
-        mBinding.engineRv.layoutManager = LinearLayoutManager()
+        mBinding.engineRv.layoutManager = LinearLayoutManager(this)
         mBinding.engineRv.adapter = mAdapter
     }
 
@@ -70,7 +71,7 @@ class EngineActivity : BaseActivity<ActivityEngineBinding>() {
         // coroutine is cancelled.
         while (isActive) {
             select<Unit> {
-                mUserModel.engineInfoUiState.d().invoke { state ->
+                mUserModel.engineInfoUiState.onReceive { state ->
                     when (state) {
                         is EngineInfoUiState.EngineSuccess -> {
                             // Entries are matched to the saved default by searchEnginesId; with no

@@ -96,6 +96,6 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId() =
+        R.layout.activity_feedback
 }

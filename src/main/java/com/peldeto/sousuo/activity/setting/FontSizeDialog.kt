@@ -86,7 +86,7 @@ class FontSizeDialog : BaseDialog<DialogTextSizeBinding>(CommonR.style.BottomDia
                     mBinding.progress.text = "${progress * 15 + 40}%"
                     // The stored value is inverted: progress 0 saves 7, and progress 7 saves 0.
                     // fromUser is not checked, so programmatic changes are saved too.
-                    UserPreferences.setTextSize(7 - progress)
+                    UserPreferences.textSize = 7 - progress
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}

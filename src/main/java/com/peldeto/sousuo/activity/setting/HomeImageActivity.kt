@@ -25,8 +25,8 @@ import qncx.external.common.utils.preferences.UserPreferences
  */
 class HomeImageActivity : BaseActivity<ActivityHomeImageBinding>() {
 
-    override val layoutId: Int
-        get() = com.peldeto.sousuo.R.layout.activity_home_image
+    override fun getLayoutId() =
+        com.peldeto.sousuo.R.layout.activity_home_image
 
     @SuppressLint("CheckResult")
     override fun initView() {

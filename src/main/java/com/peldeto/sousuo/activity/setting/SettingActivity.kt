@@ -1,17 +1,16 @@
 package com.peldeto.sousuo.activity.setting
 
 import util.AppActivityUtils
-import app.compat.ListenerAdapter
+import kotlinx.coroutines.isActive
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
-import checks.ActivityChecks
 import com.gyf.immersionbar.ImmersionBar
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.ActivitySettingBinding
 import com.peldeto.sousuo.activity.home.HomeMultiClickListener
 import qncx.external.common.base.BaseActivity
-import qncx.external.common.utils.getIntent
+import qncx.external.common.utils.intent
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.PromptDialog
@@ -92,7 +91,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
 
         // 初始化开关按钮的开启状态
-        mBinding.historyBtn.setSwitchIsChecked(UserPreferences.isSaveHistory())
+        mBinding.historyBtn.setSwitchIsChecked(UserPreferences.isSaveHistory)
     }
 
     /**
@@ -111,15 +110,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         mBinding.themeBtn.setOnClickListener(SettingClickListener(this, 5))
         // The switch starts from isSaveHistory in initView, so the stored flag and the toggle
         // agree before any change is written.
-        mBinding.historyBtn.setSwitchCheckedChangeListener(ListenerAdapter(13))
+        mBinding.historyBtn.setSwitchCheckedChangeListener(::onHistorySwitchChanged)
         mBinding.fontBtn.setOnClickListener(SettingClickListener(this, 6))
 
         // Keeps main suspended for as long as ActivityChecks reports the activity alive. Each pass
         // reads one value from events, and every value falls into the empty branch, so nothing
         // here reacts to it.
-        while (ActivityChecks.checkIsAlive(this)) {
+        while (isActive) {
             val flow = events
-            when (flow.emit()) {
+            when (flow.receive()) {
                 else -> {}
             }
         }
@@ -132,7 +131,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          * 返回上一页
          */
         @JvmStatic
-        fun navigateBack(activity: SettingActivity, view: View) {
+        fun onNavigateBack(activity: SettingActivity, view: View) {
             // Going through the dispatcher lets any registered back callbacks run, rather than
             // finishing the activity directly.
             activity.onBackPressedDispatcher.onBackPressed()
@@ -147,7 +146,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         @JvmStatic
         fun onHistorySwitchChanged(button: CompoundButton, value: Boolean) {
             // 保存开关的值
-            UserPreferences.setSaveHistory(value)
+            UserPreferences.saveHistory = value
         }
 
 
@@ -156,7 +155,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          */
         @JvmStatic
         fun openAbout(activity: SettingActivity, view: View) {
-            activity.startActivity(getIntent(AboutActivity::class))
+            activity.startActivity(AboutActivity::class.intent)
         }
 
 
@@ -165,7 +164,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          */
         @JvmStatic
         fun openFeedback(activity: SettingActivity, view: View) {
-            activity.startActivity(getIntent(FeedbackActivity::class))
+            activity.startActivity(FeedbackActivity::class.intent)
         }
 
 
@@ -174,7 +173,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          */
         @JvmStatic
         fun openPurge(activity: SettingActivity, view: View) {
-            activity.startActivity(getIntent(PurgeActivity::class))
+            activity.startActivity(PurgeActivity::class.intent)
         }
 
 
@@ -183,7 +182,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          */
         @JvmStatic
         fun openHomeImage(activity: SettingActivity, view: View) {
-            activity.startActivity(getIntent(HomeImageActivity::class))
+            activity.startActivity(HomeImageActivity::class.intent)
         }
 
 
@@ -192,7 +191,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
          */
         @JvmStatic
         fun openEngine(activity: SettingActivity, view: View) {
-            activity.startActivity(getIntent(EngineActivity::class))
+            activity.startActivity(EngineActivity::class.intent)
         }
 
 

@@ -10,9 +10,8 @@ import com.peldeto.sousuo.R
 import com.peldeto.sousuo.business.user.FeedbackUiState
 import com.peldeto.sousuo.business.user.UserViewModel
 import com.peldeto.sousuo.databinding.ActivityProtocolBinding
-import compat.LocaleHelper
 import util.AppActivityUtils
-import utils.SpUtils
+import com.blankj.utilcode.util.SPUtils
 import java.util.Locale
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.selects.select
@@ -43,7 +42,7 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
         mBinding.protocolTitle.text = title
         // Without a cached privacy URL there is nothing to load yet, so the config is requested
         // first and the page loads once the success state arrives below.
-        val url = SpUtils.getSp("").getString("PRIVACY_URL", "")
+        val url = SPUtils.getInstance("").getString("PRIVACY_URL", "")
         if (url.isEmpty()) {
             mUserModel.getConfig()
         } else {
@@ -71,7 +70,7 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
     fun init(title: String?) {
         val array = resources.getStringArray(R.array.user_agreement)
         var currentLocale: Locale? = null
-        val locale = SpUtils.getSp("Utils").getString("KEY_LOCALE", "")
+        val locale = SPUtils.getInstance("Utils").getString("KEY_LOCALE", "")
         // Use the app's saved locale if one is set, otherwise the system locale
         val appliedLocale = if (!TextUtils.isEmpty(locale) && "VALUE_FOLLOW_SYSTEM" != locale) {
             AppActivityUtils.parseLocale(locale)
@@ -79,7 +78,7 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
             null
         }
         if (appliedLocale != null) {
-            val savedLocale = SpUtils.getSp("Utils").getString("KEY_LOCALE", "")
+            val savedLocale = SPUtils.getInstance("Utils").getString("KEY_LOCALE", "")
             if (!TextUtils.isEmpty(savedLocale) && "VALUE_FOLLOW_SYSTEM" != savedLocale) {
                 currentLocale = AppActivityUtils.parseLocale(savedLocale)
             }
@@ -92,9 +91,9 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
         // A title equal to the second user_agreement entry shows the privacy URL. Any other title,
         // including null, shows the service URL.
         if (array[1] == title) {
-            mBinding.webView.loadUrl(SpUtils.getSp("").getString("PRIVACY_URL", ""))
+            mBinding.webView.loadUrl(SPUtils.getInstance("").getString("PRIVACY_URL", ""))
         } else {
-            mBinding.webView.loadUrl(SpUtils.getSp("").getString("PRIVACY_SERVICE", ""))
+            mBinding.webView.loadUrl(SPUtils.getInstance("").getString("PRIVACY_SERVICE", ""))
         }
     }
 
@@ -109,7 +108,7 @@ class ProtocolActivity : BaseActivity<ActivityProtocolBinding>() {
         // configuration.locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val locales: LocaleList = configuration.locales
-            locale = LocaleHelper.firstLocale(locales)
+            locale = locales.get(0)
         } else {
             locale = configuration.locale
         }

@@ -2,7 +2,7 @@ package qncx.external.common.widget.dialog
 
 import util.Logger
 import util.AppActivityUtils
-import utils.PrefsHelper
+import com.blankj.utilcode.util.SPUtils
 
 import openglobal.ApiCallReporter
 import openglobal.GlobalContext
@@ -51,8 +51,8 @@ import acr.browser.lightning.download.DownloadCallbacks
 
 import share.report.ShareReporter
 
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 import java.io.File
 import java.net.URLEncoder
@@ -719,7 +719,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
     fun weChatShare(type:Int) {
         // The flag is written before the image loads, so it is already set even if the request is
         // never sent.
-        PrefsHelper.getInstance("").putBoolean("IS_SHARE", true)
+        SPUtils.getInstance("").put("IS_SHARE", true)
         val webPageObject = WXWebpageObject()
         webPageObject.webpageUrl = share.htmlUrl.toString()
         val message = WXMediaMessage(webPageObject)
@@ -731,8 +731,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
         val activity = AppActivityUtils.getTopActivity() as FragmentActivity
         // The request is sent only from onResourceReady. No request is sent until the thumbnail
         // image has loaded.
-        val glide = Glide.b(activity).d(activity).b().K(share.imgUrl)
-        glide.J(object : ImageTarget<Bitmap>() {
+        val glide = Glide.with(activity).asBitmap().load(share.imgUrl)
+        glide.into(object : ImageTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
@@ -753,7 +753,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            }, glide
+            }
         )
     }
 

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a type of library code that R8 merged into ShareReporter (its parts other than the
+ * share reports): nothing calls them, and the type is here only so that ShareReporter compiles.
+ */
+package cache
+
+import source.Source
+import java.io.File
+
+interface Cache {
+    fun cacheFile(key: Source?): File?
+}
