@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import java.io.File
 
 interface UCropImageEngine {
     fun loadImage(context: Context, url: String?, imageView: ImageView)
@@ -79,11 +80,13 @@ class UCropActivity : Activity() {
         val source = intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)
         val destination = intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)
         try {
-            contentResolver.openInputStream(source!!)!!.use { input ->
-                contentResolver.openOutputStream(destination!!)!!.use { input.copyTo(it) }
-            }
+            // The picker hands a file as the destination, as the cropper writes to a file path.
+            val output = File(destination!!.path!!)
+            output.parentFile?.mkdirs()
+            val input = if (source!!.scheme == "file") File(source.path!!).inputStream() else contentResolver.openInputStream(source)!!
+            input.use { output.outputStream().use { out -> it.copyTo(out) } }
             val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            contentResolver.openInputStream(destination!!)?.use { BitmapFactory.decodeStream(it, null, size) }
+            BitmapFactory.decodeFile(output.path, size)
             setResult(RESULT_OK, Intent()
                 .putExtra(MediaStore.EXTRA_OUTPUT, destination)
                 .putExtra("${UCrop.PREFIX}.ImageWidth", size.outWidth)
