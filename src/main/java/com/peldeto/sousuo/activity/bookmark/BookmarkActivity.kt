@@ -12,7 +12,7 @@ import com.peldeto.sousuo.databinding.ActivityBookmarkBinding
 import qncx.external.common.base.BaseActivity
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
-import scope.ScopeState
+import kotlinx.coroutines.isActive
 import qncx.external.common.R as CommonR
 
 /**
@@ -71,8 +71,8 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
      */
     override suspend fun main() {
         // Wait for events for as long as the activity is active
-        while (ScopeState.isActive(this)) {
-            getEvents().receive()
+        while (isActive) {
+            events.receive()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.bookmark
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -11,22 +11,22 @@ import qncx.external.common.compat.isVisible
 import qncx.external.common.room.table.BookmarkInfo
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /***
  * 书签adapter
  */
-class BookmarkAdapter :BaseListAdapter<BookmarkInfo, BindingHolder>() {
+class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBookmarkBinding>>() {
     //是否是编辑状态
     var isEdit = false
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemBookmarkBinding>,
         position: Int,
         model: BookmarkInfo?
     ) {
         // A null model returns early and leaves the recycled views showing their previous content.
         val binding = model ?: return
-        val bind = holder.binding as ItemBookmarkBinding
+        val bind = holder.binding
         bind.title.setText(binding.title)
         if (binding.type == "BOOKMARK_FILE") {//书签文件
             bind.icon.setImageResource(R.drawable.ico_wenjian_big)
@@ -60,8 +60,8 @@ class BookmarkAdapter :BaseListAdapter<BookmarkInfo, BindingHolder>() {
     /**
      * The view type i is ignored. Every row uses item_bookmark.
      */
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): BindingHolder {
-        return BindingHolder(parent, R.layout.item_bookmark)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): DataBindingHolder<ItemBookmarkBinding> {
+        return DataBindingHolder(R.layout.item_bookmark, parent)
     }
 
 }

@@ -8,18 +8,18 @@ import androidx.core.content.ContextCompat
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.ItemBookmarkAddFileBinding
 
-import q2.m_2
-import u2.a_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import qncx.external.common.room.table.BookmarkInfo
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 
 class BookmarkAddAdapter :
-        m_2<BookmarkInfo, a_2<ItemBookmarkAddFileBinding>>() {
+        BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBookmarkAddFileBinding>>() {
 
   override fun onBindViewHolder(
-          holder: a_2<ItemBookmarkAddFileBinding>,
+          holder: DataBindingHolder<ItemBookmarkAddFileBinding>,
           position: Int,
           item: BookmarkInfo?,
   ) {
@@ -43,7 +43,7 @@ class BookmarkAddAdapter :
           context: Context,
           parent: ViewGroup,
           viewType: Int
-  ): a_2<ItemBookmarkAddFileBinding> {
-    return a_2(parent, R.layout.item_bookmark_add_file)
+  ): DataBindingHolder<ItemBookmarkAddFileBinding> {
+    return DataBindingHolder(R.layout.item_bookmark_add_file, parent)
   }
 }

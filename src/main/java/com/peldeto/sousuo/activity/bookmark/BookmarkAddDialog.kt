@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.KeyboardUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.peldeto.sousuo.R
@@ -43,7 +44,7 @@ class BookmarkAddDialog(
       mBinding.inputKey.postDelayed(this::focusInput, 500)
     }
     mBinding.closeBtn.setOnClickListener {
-      Q1.m_2.m(mBinding.inputKey)
+      KeyboardUtils.hideSoftInput(mBinding.inputKey)
       dismiss()
     }
     mBinding.openFile.setOnClickListener {
@@ -62,7 +63,7 @@ class BookmarkAddDialog(
   }
 
   private fun focusInput() {
-    Q1.m_2.x(mBinding.inputKey)
+    KeyboardUtils.showSoftInput(mBinding.inputKey)
   }
 
   private fun createFolder() {
@@ -77,7 +78,7 @@ class BookmarkAddDialog(
         // block and dismiss run only inside the callback given to insertBookmark.
         insertBookmark(fileName) {
           block(it)
-          Q1.m_2.m(mBinding.inputKey)
+          KeyboardUtils.hideSoftInput(mBinding.inputKey)
           dismiss()
         }
       }
@@ -154,7 +155,7 @@ class BookmarkAddDialog(
   }
 
   override fun onPause() {
-    Q1.m_2.m(mBinding.inputKey)
+    KeyboardUtils.hideSoftInput(mBinding.inputKey)
     super.onPause()
   }
 

@@ -1,7 +1,6 @@
 package com.peldeto.sousuo.activity.bookmark
 
-import Q1.i_2
-import Z4.e_2
+import util.Logger
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -50,7 +49,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
                 activity?.setResult(Activity.RESULT_OK, intent)
                 activity?.finish()
             }
-            i_2.a("二级页面返回操作", mainResult)
+            Logger.d("二级页面返回操作", mainResult)
         }
     }
 
@@ -76,7 +75,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
         val items: ArrayList<BookmarkInfo> = ArrayList()
         // "QUERY" with an empty list writes nothing and shows no toast; it only loads the folders.
         onUpdateRoom("QUERY", items)
-        mAdapter.stateViewEnable = true
+        mAdapter.isStateViewEnable = true
 
         mBinding.editBtn.setOnClickListener(this::onEditClick)
         mBinding.inputKey.addTextChangedListener(object : TextWatcher {
@@ -91,7 +90,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
                 } else {
                     mAdapter.submitList(searchData?.filter { it1 ->
                         val title = it1.title
-                        title != null && e_2.k(s.toString(), title)
+                        title != null && title.contains(s.toString())
                     })
                 }
             }
@@ -267,7 +266,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
         mBinding.deleteBtn.isVisible(mAdapter.isEdit)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_bookmark
     }
 }

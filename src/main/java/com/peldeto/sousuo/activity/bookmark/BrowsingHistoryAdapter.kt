@@ -1,7 +1,7 @@
 package com.peldeto.sousuo.activity.bookmark
 
-import adapter.ItemTypeListener
-import adapter.MultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener
 import android.content.Context
 import android.view.ViewGroup
 import com.peldeto.sousuo.R
@@ -13,16 +13,16 @@ import qncx.external.common.compat.isVisible
 import qncx.external.common.room.table.BrowsHistory
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
-import resources.ColorResources
-import utilcode.DateFormats
-import viewholder.BindingViewHolder
+import androidx.core.content.ContextCompat as ColorResources
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import java.util.Date
 
 /**
  * Each BrowsHistory item is drawn as a date header or as a visited-page row. The choice comes only
  * from the item's itemType, so headers and entries must already be interleaved in the list.
  */
-class BrowsingHistoryAdapter : MultiItemAdapter<BrowsHistory>() {
+class BrowsingHistoryAdapter : BaseMultiItemAdapter<BrowsHistory>() {
 
     companion object {
         private const val ITEM_TYPE_TIME = 0
@@ -39,20 +39,20 @@ class BrowsingHistoryAdapter : MultiItemAdapter<BrowsHistory>() {
     init {
         addItemType(
             ITEM_TYPE_TIME,
-            object : ItemTypeListener<BrowsHistory, BindingViewHolder> {
+            object : OnMultiItemAdapterListener<BrowsHistory, DataBindingHolder<ItemBrowseHistoryTimeBinding>> {
                 override fun onCreate(
                     context: Context, parent: ViewGroup, viewType: Int
-                ): BindingViewHolder {
-                    return BindingViewHolder(parent, R.layout.item_browse_history_time)
+                ): DataBindingHolder<ItemBrowseHistoryTimeBinding> {
+                    return DataBindingHolder(R.layout.item_browse_history_time, parent)
                 }
 
                 override fun onBind(
-                    holder: BindingViewHolder, position: Int, item: BrowsHistory?
+                    holder: DataBindingHolder<ItemBrowseHistoryTimeBinding>, position: Int, item: BrowsHistory?
                 ) {
                     // A null item leaves the recycled header showing whatever it was last bound
                     // to.
                     item ?: return
-                    (holder.binding as ItemBrowseHistoryTimeBinding).apply {
+                    holder.binding.apply {
                         val themeMode = UserPreferences.useTheme()
                         this.title.setTextColor(
                             ColorResources.getColor(
@@ -72,16 +72,16 @@ class BrowsingHistoryAdapter : MultiItemAdapter<BrowsHistory>() {
             }
         ).addItemType(
             ITEM_TYPE_URL,
-            object : ItemTypeListener<BrowsHistory, BindingViewHolder> {
+            object : OnMultiItemAdapterListener<BrowsHistory, DataBindingHolder<ItemBrowseHistoryBinding>> {
                 override fun onCreate(
                     context: Context, parent: ViewGroup, viewType: Int
-                ): BindingViewHolder {
-                    return BindingViewHolder(parent, R.layout.item_browse_history)
+                ): DataBindingHolder<ItemBrowseHistoryBinding> {
+                    return DataBindingHolder(R.layout.item_browse_history, parent)
                 }
 
-                override fun onBind(holder: BindingViewHolder, position: Int, item: BrowsHistory?) {
+                override fun onBind(holder: DataBindingHolder<ItemBrowseHistoryBinding>, position: Int, item: BrowsHistory?) {
                     item ?: return
-                    (holder.binding as ItemBrowseHistoryBinding).apply {
+                    holder.binding.apply {
                         this.title.text = item.title
                         this.icon.loadImgUrlChat("${item.logo}")
                         this.titleSub.text = "${item.url}"
@@ -98,7 +98,7 @@ class BrowsingHistoryAdapter : MultiItemAdapter<BrowsHistory>() {
                         )
                         // Only the hour and minute are shown. A null createTime formats Date(0) in
                         // the device zone, e.g. "00:00" in UTC.
-                        this.time.text = DateFormats.forPattern("HH:mm").format(
+                        this.time.text = TimeUtils.getSafeDateFormat("HH:mm").format(
                             Date(
                                 item.createTime ?: 0L
                             )

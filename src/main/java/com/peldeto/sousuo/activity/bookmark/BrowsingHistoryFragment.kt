@@ -1,7 +1,6 @@
 package com.peldeto.sousuo.activity.bookmark
 
-import Q1.u_2
-import Z4.e_2
+import com.blankj.utilcode.util.TimeUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -38,7 +37,7 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
 
     private val mAdapter: BrowsingHistoryAdapter by lazy { createAdapter() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_browsing_history
     }
 
@@ -59,15 +58,15 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
         mBinding.bookmarkRv.setLayoutManager(LinearLayoutManager(mContext))
         mBinding.bookmarkRv.setAdapter(mAdapter)
         mAdapter.setStateViewLayout(mContext, R.layout.empty_data)
-        mAdapter.getStateView()?.findViewById<ImageView?>(R.id.img)
+        mAdapter.stateView?.findViewById<ImageView?>(R.id.img)
             ?.setImageResource(R.drawable.ico_empty_data_history)
-        mAdapter.getStateView()?.findViewById<TextView?>(R.id.title)?.text ="无浏览记录"
+        mAdapter.stateView?.findViewById<TextView?>(R.id.title)?.text ="无浏览记录"
     }
 
     override suspend fun initView() {
         // The initial load reads only, and the empty state view is enabled after it.
         onUpdateRoom("QUERY", mutableListOf())
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         //编辑
         mBinding.editBtn.setOnClickListener { onEditClick(it) }
         //搜索
@@ -85,7 +84,7 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
                 mAdapter.submitList(searchData?.filter {
                     val title = it.title
                     // Rows with a null title never match a search.
-                    title != null && e_2.k(editable.toString(), title)
+                    title != null && title.contains(editable.toString())
                 })
             }
         })
@@ -193,7 +192,7 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
     suspend fun onUpdateRoom(type: String, list: List<BrowsHistory>, time:Long? = null) {
         withContext(Dispatchers.IO) {
             val database = RoomSql.get()
-            val dao = database?.getBrowsHistoryDao()
+            val dao = database?.browsHistoryDao
             // Only "INSET" and "DELETE" act per row, and "DELETE" skips rows without an id.
             // "QUERY" passes an empty list, so nothing is written.
             list.forEach {
@@ -252,7 +251,7 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
     // Inserts a header row (noon of the given day) before that day's entries
     private fun addDateHeader(result: MutableList<BrowsHistory>, date: String, dateHistories: List<BrowsHistory>) {
         val dateTime = "$date 12:00:00"
-        val format: DateFormat = u_2.a("yyyy-MM-dd HH:mm:ss")
+        val format: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
         // If parsing fails the header still gets added, with createTime -1.
         val time = try {
             format.parse(dateTime).time

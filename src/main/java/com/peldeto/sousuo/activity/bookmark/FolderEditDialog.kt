@@ -10,7 +10,7 @@ import qncx.external.common.room.table.BookmarkInfo
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.BaseDialog
-import resources.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import util.AppActivityUtils
 
 /**
@@ -31,7 +31,7 @@ class FolderEditDialog(
     override fun initView(view: View) {
         folderInfo = editItem
         if (editItem == null) {
-            folderInfo = BookmarkInfo(itemType = "BOOKMARK_FILE")
+            folderInfo = BookmarkInfo(type = "BOOKMARK_FILE")
         } else {
             mBinding.inputKey.setText("${folderInfo?.title}")
         }

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.bookmark
 
-import adapter.QuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.view.ViewGroup
 import com.peldeto.sousuo.R
@@ -8,17 +8,17 @@ import com.peldeto.sousuo.business.entity.BrowsingHistoryClear
 import com.peldeto.sousuo.databinding.ItemHistoryClearBinding
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
-import resources.ColorResources
-import viewholder.BindingViewHolder
+import androidx.core.content.ContextCompat as ColorResources
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * Rows share one layout. Only the position decides the text color.
  */
-class HistoryClearAdapter: QuickAdapter<BrowsingHistoryClear, BindingViewHolder>() {
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: BrowsingHistoryClear?) {
+class HistoryClearAdapter: BaseQuickAdapter<BrowsingHistoryClear, DataBindingHolder<ItemHistoryClearBinding>>() {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHistoryClearBinding>, position: Int, item: BrowsingHistoryClear?) {
         // A null item leaves the recycled row showing its previous text.
         item ?: return
-        (holder.binding as ItemHistoryClearBinding).apply {
+        holder.binding.apply {
             this.historyItem.setLeftString(item.title)
 
             val themeMode = UserPreferences.useTheme()
@@ -53,7 +53,7 @@ class HistoryClearAdapter: QuickAdapter<BrowsingHistoryClear, BindingViewHolder>
     }
 
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder {
-        return BindingViewHolder(parent, R.layout.item_history_clear)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemHistoryClearBinding> {
+        return DataBindingHolder(R.layout.item_history_clear, parent)
     }
 }

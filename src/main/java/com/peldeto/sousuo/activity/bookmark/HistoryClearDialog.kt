@@ -29,7 +29,7 @@ class HistoryClearDialog(
 
   private val mAdapter by lazy { createAdapter() }
 
-  override suspend fun bindView(view: View?): View? = view
+  override suspend fun bindView(view: View): View? = view
 
   override fun initView(view: View) {
 

@@ -65,10 +65,10 @@ class BookmarkUrlActivity: BaseActivity<ActivityBookmarkUrlBinding>() {
     // QUERY with an empty list deletes nothing and only loads the bookmarks under pID.
     onUpdateRoom("QUERY", list, pID)
     // The empty state is enabled only after the first load has been submitted.
-    mAdapter.setStateViewEnable(true)
+    mAdapter.isStateViewEnable = true
     // Keep handling events while this scope is active
     while (isActive) {
-      events.c()
+      events.receive()
     }
   }
 
@@ -103,7 +103,7 @@ class BookmarkUrlActivity: BaseActivity<ActivityBookmarkUrlBinding>() {
     // again; other types only re-read.
     withContext(Dispatchers.IO) {
       val roomSql = RoomSql.get()
-      val dao = roomSql?.getBookmarkUrlDao()
+      val dao = roomSql?.bookmarkUrlDao
       list.forEach {
         if (type == "DELETE") {
           it.id?.toLong()?.let { it1 -> dao?.deleteById(it1) }
