@@ -114,7 +114,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
                 onItemClick(position)
             }
             mAdapter.addOnItemChildClickListener(R.id.editBtn) { _, view, position ->
-                onEditItemClick(this, position)
+                onEditItemClick(this@BookmarkFragment, position)
             }
         }
     }
