@@ -26,7 +26,7 @@ class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBook
     ) {
         // A null model returns early and leaves the recycled views showing their previous content.
         val binding = model ?: return
-        val bind = holder.binding
+        val bind = holder.binding as ItemBookmarkBinding
         bind.title.setText(binding.title)
         if (binding.type == "BOOKMARK_FILE") {//书签文件
             bind.icon.setImageResource(R.drawable.ico_wenjian_big)
