@@ -1,8 +1,8 @@
 package com.peldeto.sousuo.activity.setting
 
 // Not compiled yet: SettingActivity stays out of the build until HomeMultiClickListener (its theme
-// confirm) is in it with the home, incognito and label screens (the start issue), and PurgeActivity
-// until HistoryClearDialog is. Move this file to src/test/java then.
+// confirm) is in it with the home, incognito and label screens (the start issue). Move this file
+// to src/test/java then.
 
 import android.os.Looper
 import android.view.View
