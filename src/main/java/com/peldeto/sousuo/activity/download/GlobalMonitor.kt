@@ -3,7 +3,7 @@ package com.peldeto.sousuo.activity.download
 import android.content.Context
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.hjq.permissions.XXPermissions
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.StatusUtil
