@@ -1,7 +1,7 @@
 package com.peldeto.sousuo.activity.download
 
 import util.AppActivityUtils
-import util.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import util.Logger
 
 import android.Manifest
@@ -65,7 +65,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
     }
 
     override suspend fun initView() {
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         onUpdateRoom("QUERY", ArrayList())
     }
 
@@ -158,7 +158,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
                     type == "DELETE" -> {
                         // Without an id the row stays, but the local file is still deleted.
                         it.id?.toLong()?.let { id -> downDao?.deleteById(id) }
-                        FileUtils.delete(FileUtils.toFile("${it.localPath}"))
+                        FileUtils.delete(FileUtils.getFileByPath("${it.localPath}"))
                         // Running tasks are matched by URL, and only the first match is cancelled
                         // and removed.
                         val match = GlobalMonitor.taskList.firstOrNull { f -> f.downUrl == it.downloadUrl }
@@ -169,7 +169,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
                     }
                     type == "DATABASE_DELETE_RESET" -> {
                         it.id?.toLong()?.let { id -> downDao?.deleteById(id) }
-                        FileUtils.delete(FileUtils.toFile("${it.localPath}"))
+                        FileUtils.delete(FileUtils.getFileByPath("${it.localPath}"))
                         val match = GlobalMonitor.taskList.firstOrNull { f -> f.downUrl == it.downloadUrl }
                         if (match != null) {
                             match.task?.cancel()
@@ -193,7 +193,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
     fun openFile(filePath: String) {
         // The authority must match the FileProvider declared for this package, and getUriForFile
         // throws for paths outside its configured roots.
-        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.providerAuthority(mContext.packageName, ".fileprovider"), File(filePath))
+        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
         if (apkUri != null) {
             val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
             // Lowercased because the MIME lookup is case-sensitive, so "PDF" still maps to a type;
@@ -215,7 +215,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
      * 分享文件
      */
     fun shareFile(filePath: String, mimeType: String) {
-        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.providerAuthority(mContext.packageName, ".fileprovider"), File(filePath))
+        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_STREAM, apkUri)

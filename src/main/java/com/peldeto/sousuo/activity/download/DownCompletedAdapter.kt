@@ -12,18 +12,19 @@ import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.ItemDownCompletedBinding
 import com.peldeto.sousuo.utils.loadImgUrlBg
 
-import q2.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import qncx.external.common.room.table.DownloadFile
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 
-class DownCompletedAdapter : m_2<DownloadFile, u2.a_2>() {
+class DownCompletedAdapter : BaseQuickAdapter<DownloadFile, DataBindingHolder<ItemDownCompletedBinding>>() {
 
-    override fun onBindViewHolder(holder: u2.a_2, position: Int, item: DownloadFile?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemDownCompletedBinding>, position: Int, item: DownloadFile?) {
         // Null items are left unbound.
         item ?: return
-        val binding = holder.a as ItemDownCompletedBinding
+        val binding = holder.binding
         val theme = UserPreferences.useTheme()
         binding.title.setTextColor(
             ContextCompat.getColor(context, if (theme == AppTheme.DARK) R.color.white else R.color.color_222222)
@@ -79,8 +80,8 @@ class DownCompletedAdapter : m_2<DownloadFile, u2.a_2>() {
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
-    ): u2.a_2 {
-        return u2.a_2(parent, R.layout.item_down_completed)
+    ): DataBindingHolder<ItemDownCompletedBinding> {
+        return DataBindingHolder(R.layout.item_down_completed, parent)
     }
 
     fun getApkIcon(context: Context, apkFilePath: String): Drawable? {

@@ -1,6 +1,6 @@
 package com.peldeto.sousuo.activity.download
 
-import Q1.u_2
+import com.blankj.utilcode.util.TimeUtils
 
 import android.view.Gravity
 import android.view.View
@@ -77,7 +77,7 @@ class DownDetailsDialog(val down: DownloadFile, val block: (String, DownloadFile
         // Shows "<size>/yyyy-MM-dd HH:mm:ss". A missing fileSize or createTime falls back to 0, so
         // a missing time prints the epoch.
         mBinding.size.text =
-            "${(down.fileSize ?: 0L).formatFileSizeF()}/${u_2.a("yyyy-MM-dd HH:mm:ss").format(Date(down.createTime ?: 0L))}"
+            "${(down.fileSize ?: 0L).formatFileSizeF()}/${TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(down.createTime ?: 0L))}"
         // The dialog closes after every tap, even when the item is null and block is not called.
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as HomeMenuItem?

@@ -45,7 +45,7 @@ class DownloadActivity : BaseActivity<ActivityDownloadBinding>() {
 
     override suspend fun main() {
         while (isActive) {
-            events.c()
+            events.receive()
         }
     }
 

@@ -6,7 +6,8 @@ import androidx.core.content.ContextCompat
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.ItemCenterDownloadBinding
 import com.peldeto.sousuo.utils.formatFileSizeF
-import q2.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import qncx.external.common.R as ResourceIds
 import qncx.external.common.room.table.DownloadFile
 import qncx.external.common.utils.preferences.AppTheme
@@ -15,12 +16,12 @@ import qncx.external.common.utils.preferences.UserPreferences
 /**
  * Binds DownloadFile rows, using text and icon colours that follow the current theme.
  */
-class DownloadAdapter() : m_2<DownloadFile>() {
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): u2.a_2 {
-        return u2.a_2(parent, R.layout.item_center_download)
+class DownloadAdapter() : BaseQuickAdapter<DownloadFile, DataBindingHolder<ItemCenterDownloadBinding>>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemCenterDownloadBinding> {
+        return DataBindingHolder(R.layout.item_center_download, parent)
     }
 
-    override fun onBindViewHolder(holder: u2.a_2, position: Int, t: DownloadFile?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCenterDownloadBinding>, position: Int, t: DownloadFile?) {
         // A null item leaves the holder as it was last bound.
         val file = t ?: return
         file.fillData(holder.binding as ItemCenterDownloadBinding)

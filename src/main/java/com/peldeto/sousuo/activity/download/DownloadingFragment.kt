@@ -9,7 +9,7 @@ import com.liulishuo.okdownload.StatusUtil
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.databinding.FragmentDownloadingBinding
 import com.peldeto.sousuo.utils.onCenterToast
-import files.FileRemover
+import com.blankj.utilcode.util.FileUtils as FileRemover
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
     }
 
     override suspend fun initView() {
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         onUpdateRoom("QUERY", arrayListOf())
     }
 
@@ -144,7 +144,7 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
                             mAdapter.removeAt(position)
                             mAdapter.notifyItemRemoved(position)
                             chapterItem?.let { file ->
-                                launch {
+                                this@DownloadingFragment.launch {
                                     onUpdateRoom("DELETE", arrayListOf(file))
                                 }
                             }
@@ -167,10 +167,10 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
 
     suspend fun onUpdateRoom(type: String, value: List<DownloadFile>) {
         withContext(Dispatchers.IO) {
-            val downDao = RoomSql.get()?.getDownloadFileDao()
+            val downDao = RoomSql.get()?.downloadFileDao
             for (t in value) {
-                // the type is only compared here; no record is removed
-                type == "DELETE"
+                // a deleted task's record is removed, so it does not come back on reload
+                if (type == "DELETE") t.id?.let { downDao?.deleteById(it) }
             }
             // A null DAO yields a null list, which is submitted as is.
             val list = downDao?.getFilesWithEmptyLocalPath()
