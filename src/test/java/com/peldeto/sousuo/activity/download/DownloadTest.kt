@@ -6,9 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ClipboardUtils
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.liulishuo.okdownload.OkDownload
 import com.peldeto.sousuo.R
 import com.sun.net.httpserver.HttpServer
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import qncx.external.common.Global
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.DownloadFile
+import qncx.external.common.widget.dialog.PermissionDialog
 import qncx.external.common.widget.dialog.PromptDialog
 import util.AppActivityUtils
 
@@ -91,6 +95,8 @@ class DownloadTest {
         ShadowStatFs.registerStats(GlobalMonitor.getParentFile(app), 100_000, 50_000, 50_000)
         shadowOf(app).grantPermissions(*GlobalMonitor.permissions.toTypedArray(), "android.permission.REQUEST_INSTALL_PACKAGES")
         dao.downloadList.forEach { dao.delete(it) }
+        // FileProvider keeps the roots of the first test's folders; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -102,11 +108,11 @@ class DownloadTest {
     /** Runs the main looper, moving its clock on (okdownload spaces progress calls by it), until [done]. */
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
+        do {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
-        }
+        } while (!done())
     }
 
     private fun task(url: String) = GlobalMonitor.taskList.first { it.downUrl == url }.task!!
@@ -122,6 +128,47 @@ class DownloadTest {
         return dao.queryDownloadVo(url(name))
     }
 
+    private fun rowView(fragment: Fragment, url: String): View {
+        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.download_recycler)
+        lateinit var row: View
+        idleUntil {
+            val position = (recycler.adapter as BaseQuickAdapter<DownloadFile, *>)
+                .items.indexOfFirst { it.downloadUrl == url }
+            recycler.findViewHolderForAdapterPosition(position)?.itemView?.also { row = it } != null
+        }
+        return row
+    }
+
+    /** The download screen's first tab, the list of tasks not yet done. */
+    private fun downloadingList() = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentByTag("fragment:0") as DownloadingFragment
+
+    /** The download screen's second tab, the completed list. */
+    private fun doneList(): DoneFragment {
+        val activity = Robolectric.buildActivity(DownloadActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.history).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("fragment:1")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("fragment:1") as DoneFragment
+    }
+
+    private inline fun <reified T : Fragment> Fragment.shown(): T {
+        idleUntil { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.last { it is T } as T
+    }
+
+    private fun details(done: DoneFragment, url: String): DownDetailsDialog {
+        rowView(done, url).findViewById<View>(R.id.time).performClick()
+        return done.shown()
+    }
+
+    private fun DownDetailsDialog.menu(position: Int) {
+        idleUntil { mBinding.menuRv.findViewHolderForAdapterPosition(position) != null }
+        mBinding.menuRv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun confirmPrompt(fragment: Fragment) =
+        fragment.shown<PromptDialog>().requireView().findViewById<View>(R.id.prompt_confirm).performClick()
+
     @Test
     fun downloadThroughGlobalMonitorStoresTheFileAndItsRow() {
         val row = download("file.bin")
@@ -129,5 +176,108 @@ class DownloadTest {
         assertEquals("file.bin", row.title)
         assertEquals(body.size.toLong(), row.fileSize)
         assertEquals(File(GlobalMonitor.getParentFile(app), "file.bin").path, row.localPath)
+    }
+
+    @Test
+    fun withoutStoragePermissionItAsksAndStartsNothing() {
+        shadowOf(app).denyPermissions(*GlobalMonitor.permissions.toTypedArray())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        GlobalMonitor.addDownloadTask(host, DownloadFile(downloadUrl = url("denied.bin")))
+        idleUntil { host.supportFragmentManager.fragments.any { it is PermissionDialog } }
+        assertNull(dao.queryDownloadVo(url("denied.bin")))
+        assertTrue(GlobalMonitor.taskList.none { it.downUrl == url("denied.bin") })
+    }
+
+    @Test
+    fun pausedDownloadResumesFromItsBreakpointAndCompletes() {
+        holdAt = 40_000
+        val url = url("paused.bin")
+        GlobalMonitor.addDownloadTask(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), DownloadFile(downloadUrl = url))
+        val downloading = downloadingList()
+        idleUntil { downloading.mAdapter.items.firstOrNull()?.isDown == true }
+        rowView(downloading, url).performClick()
+        holdAt = -1
+        gate.countDown()
+        idleUntil { !OkDownload.with().downloadDispatcher().isRunning(task(url)) && downloading.mAdapter.items[0].isDown == false }
+        assertFalse(finished(url))
+
+        rowView(downloading, url).performClick()
+        idleUntil { finished(url) }
+        assertArrayEquals(body, File(dao.queryDownloadVo(url).localPath!!).readBytes())
+        assertTrue("resumed at ${starts.last()}", starts.size == 2 && starts.last() > 0)
+    }
+
+    @Test
+    fun deletingARunningTaskRemovesItsRow() {
+        holdAt = 40_000
+        val url = url("running.bin")
+        GlobalMonitor.addDownloadTask(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), DownloadFile(downloadUrl = url))
+        val downloading = downloadingList()
+        rowView(downloading, url).findViewById<View>(R.id.deleteBtn).performClick()
+        confirmPrompt(downloading)
+        gate.countDown()
+        idleUntil { dao.queryDownloadVo(url) == null && downloading.mAdapter.items.isEmpty() }
+        assertTrue(GlobalMonitor.taskList.none { it.downUrl == url })
+    }
+
+    @Test
+    fun completedListOpensFilesWithTheirTypeOrSaysItCannot() {
+        val pdf = download("report.pdf")
+        val apk = download("tool.apk")
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+        shadowOf(app).clearNextStartedActivities()
+        val done = doneList()
+
+        rowView(done, pdf.downloadUrl!!).performClick()
+        idleUntil { ShadowToast.shownToastCount() > 0 }
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        val viewer = ComponentName("viewer.app", "viewer.app.Pdf")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("application/pdf")
+            addDataScheme("content")
+        })
+        rowView(done, pdf.downloadUrl!!).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", opened.type)
+        assertEquals("com.peldeto.sousuo.fileprovider", opened.data!!.authority)
+        assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        rowView(done, apk.downloadUrl!!).performClick()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("tool.apk", install.data!!.lastPathSegment)
+    }
+
+    @Test
+    fun detailsShareCopyAndDeleteTheFile() {
+        val row = download("old.txt")
+        val url = row.downloadUrl!!
+        val done = doneList()
+        details(done, url).menu(2)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        details(done, url).menu(1)
+        assertEquals(url, ClipboardUtils.getText())
+
+        details(done, url).mBinding.deleteFile.performClick()
+        confirmPrompt(done)
+        idleUntil { dao.queryDownloadVo(url) == null }
+        assertFalse(File(row.localPath!!).exists())
+    }
+
+    @Test
+    fun detailsRedownloadFetchesTheFileAgain() {
+        val row = download("again.bin")
+        val done = doneList()
+        details(done, row.downloadUrl!!).menu(0)
+        confirmPrompt(done)
+        idleUntil { starts.size == 2 && dao.queryDownloadVo(row.downloadUrl)?.id != row.id && finished(row.downloadUrl!!) }
+        assertArrayEquals(body, File(row.localPath!!).readBytes())
     }
 }
