@@ -56,8 +56,8 @@ class RTASRClient(private val callback: RTASRCallback) {
             when (message.optString("action")) {
                 "started" -> {
                     started = true
-                    answered.countDown()
                     callback.onConnected()
+                    answered.countDown()
                 }
                 "result" -> {
                     val sentence = JSONObject(message.getString("data")).getJSONObject("cn").getJSONObject("st")
@@ -81,9 +81,9 @@ class RTASRClient(private val callback: RTASRCallback) {
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            answered.countDown()
             callback.onError(response?.let { "${it.code} ${it.message}" } ?: t.toString())
             if (started) callback.onClosed()
+            answered.countDown()
         }
     }
 
