@@ -1,5 +1,7 @@
 package com.peldeto.sousuo
 
+import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import com.peldeto.sousuo.Launcher.app
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -56,7 +59,11 @@ class MainScreenTest {
         idle()
     }
 
-    private fun started() = shadowOf(main).nextStartedActivity.component?.className
+    /** Starts the screen that the main screen started last, and gives its class. */
+    private fun opened(intent: Intent = shadowOf(main).nextStartedActivity): Class<*> {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().javaClass
+    }
 
     @Test
     fun homeButtonReturnsToTheHomePage() {
@@ -80,19 +87,20 @@ class MainScreenTest {
         main = Launcher.mainScreen()
         runUntil("the count") { main.mBinding.countTv.text.toString() == "9+" }
         main.mBinding.pageCount.performClick()
-        assertEquals(LabelActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+        assertEquals(LabelActivity::class.java, opened(shadowOf(main).nextStartedActivityForResult.intent))
     }
 
     @Test
     fun menuOpensEachScreen() {
         menu(0)
-        assertEquals(BookmarkActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+        assertEquals(BookmarkActivity::class.java, opened(shadowOf(main).nextStartedActivityForResult.intent))
         menu(1)
-        assertEquals(DownloadActivity::class.java.name, started())
+        assertEquals(DownloadActivity::class.java, opened())
         menu(6)
-        assertEquals(IncognitoActivity::class.java.name, started())
+        assertEquals(IncognitoActivity::class.java, opened())
+        assertTrue(UserPreferences.incognitoMode)
         menu(8)
-        assertEquals(SettingActivity::class.java.name, started())
+        assertEquals(SettingActivity::class.java, opened())
     }
 
     @Test
