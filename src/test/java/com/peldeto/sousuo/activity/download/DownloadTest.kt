@@ -224,8 +224,10 @@ class DownloadTest {
     fun completedListOpensFilesWithTheirTypeOrSaysItCannot() {
         val pdf = download("report.pdf")
         val apk = download("tool.apk")
-        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
-        shadowOf(app).clearNextStartedActivities()
+        // The installer opens at 100 % and again when the task ends, on a later main-thread turn.
+        val installs = ArrayList<Intent>()
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.toCollection(installs).size == 2 }
+        assertTrue(installs.all { it.type == "application/vnd.android.package-archive" })
         val done = doneList()
 
         rowView(done, pdf.downloadUrl!!).performClick()
