@@ -3,15 +3,20 @@ package com.peldeto.sousuo
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.peldeto.sousuo.activity.home.MenuDialog
 import com.peldeto.sousuo.activity.splash.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import qncx.external.common.utils.preferences.UserPreferences
 
 /**
@@ -45,17 +50,40 @@ object Launcher {
      * first, as the test's fresh data folder has them.
      */
     fun splash(): SplashActivity {
+        // The system starts the manifest's content providers with the app; the test runner only when first asked.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
         UserPreferences.preferences.clear(true)
         SPUtils.getInstance().clear(true)
         return Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
     }
 
-    /** Starts the activity that [from] started last. */
+    /** The controller of each activity that [follow] started, which moves it through its lifecycle. */
+    val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** Starts the activity that [from] started last (or [intent]). */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> follow(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
+    fun <T : Activity> follow(from: Activity, intent: Intent = shadowOf(from).nextStartedActivity): T {
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
+    }
+
+    /** The row at [position] of [list], from holders made now (after the screen set its listeners), laid out as on a 1080 px wide screen. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.swapAdapter(list.adapter, true)
+        list.recycledViewPool.clear()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the main screen's menu and taps its item at [position]. */
+    fun menu(main: MainActivity, position: Int) {
+        main.mBinding.menuOption.performClick()
+        idle()
+        row(main.supportFragmentManager.fragments.filterIsInstance<MenuDialog>().last().mBinding.menuRv, position).performClick()
+        idle()
     }
 
     /** A later start (the privacy agreement given before): splash, skip tapped, main screen. */

@@ -3,7 +3,6 @@ package com.peldeto.sousuo
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
-import android.view.View
 import com.peldeto.sousuo.Launcher.app
 import com.peldeto.sousuo.Launcher.idle
 import com.peldeto.sousuo.Launcher.runUntil
@@ -48,16 +47,7 @@ class MainScreenTest {
 
     private fun page(tag: String) = main.supportFragmentManager.findFragmentByTag(tag)
 
-    /** Opens the menu and taps its item at [position]. */
-    private fun menu(position: Int) {
-        main.mBinding.menuOption.performClick()
-        idle()
-        val list = main.supportFragmentManager.fragments.filterIsInstance<MenuDialog>().last().mBinding.menuRv
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
+    private fun menu(position: Int) = Launcher.menu(main, position)
 
     /** Starts the screen that the main screen started last, and gives its class. */
     private fun opened(intent: Intent = shadowOf(main).nextStartedActivity): Class<*> {

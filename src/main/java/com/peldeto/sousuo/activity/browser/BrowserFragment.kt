@@ -333,11 +333,11 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
     private fun saveScreenshot(filename: String?): String? {
         val screenshot = ImageUtils.captureView(mBinding.browserContainer, 3)
         return screenshot?.let {
-            // Files go to the app's external cache only when external storage is mounted.
+            // Files go to the app's external cache when external storage is mounted, else to its cache.
             val cacheDir = if ("mounted" == Environment.getExternalStorageState()) {
                 AppBridge.getApp().externalCacheDir?.absolutePath ?: ""
             } else {
-                ""
+                AppBridge.getApp().cacheDir.absolutePath
             }
             val path = "$cacheDir/tab/pic/${filename.toString()}.jpg"
             AppBridge.writeFileFromBytes(path, AppBridge.bitmapToBytes(it))
@@ -351,7 +351,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
             val cacheDir = if ("mounted" == Environment.getExternalStorageState()) {
                 AppBridge.getApp().externalCacheDir?.absolutePath ?: ""
             } else {
-                ""
+                AppBridge.getApp().cacheDir.absolutePath
             }
             val path = "$cacheDir/tab/logo/${filename.toString()}.jpg"
             AppBridge.writeFileFromBytes(path, AppBridge.bitmapToBytes(it))

@@ -270,6 +270,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
                                     mDefaultAdapter.selectPosition = index
                                 }
                             }
+                            mDefaultAdapter.submitList(state.data)
                             // These items are changed in place to GRID. The line list gets copies
                             // marked LINE, so the grid items keep their type.
                             state.data?.forEach { it.itemType = "GRID" }

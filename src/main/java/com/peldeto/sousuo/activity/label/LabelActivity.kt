@@ -1,6 +1,7 @@
 package com.peldeto.sousuo.activity.label
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -120,7 +121,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
                             // When id is null the row stays in the database, but the cover file is
                             // still deleted.
                             item.id?.let { this?.deleteById(it.toLong()) }
-                            FileUtils.delete(FileUtils.getFileByPath(item.cover))
+                            FileUtils.delete(FileUtils.getFileByPath(item.cover?.let { Uri.parse(it).path }))
                         }
                     }
                 }
@@ -133,7 +134,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
                     if (channelInfo?.size != 0) {
                         val path = channelInfo?.get(0)?.cover
                         // 删除封面所在目录下的文件
-                        FileUtils.deleteFilesInDir(FileUtils.getFileByPath(File(path!!).parent))
+                        FileUtils.deleteFilesInDir(FileUtils.getFileByPath(File(Uri.parse(path!!).path!!).parent))
                     }
                 }
                 // Re-read after the changes so the list matches the database.

@@ -93,7 +93,7 @@ class BrowserTabsTest {
         assertEquals(true, allowed.granted)
     }
 
-    private class CameraRequest(private val url: String) : PermissionRequest() {
+    class CameraRequest(private val url: String) : PermissionRequest() {
         var granted: Boolean? = null
         override fun getOrigin(): Uri = Uri.parse(url)
         override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
