@@ -44,6 +44,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,10 @@ class BrowserPageTest {
         db.clearAllTables()
         runUntil("the engines") { home().mBinding.engineRv.adapter!!.itemCount > 0 }
     }
+
+    /** The database outlives the test in this runner; the next test class starts with it empty. */
+    @After
+    fun tearDown() = db.clearAllTables()
 
     private fun home() = main.supportFragmentManager.findFragmentByTag("fragment:0") as HomeFragment
 
