@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -132,7 +133,7 @@ class BrowserPageTest {
     fun visitedPageIsRecordedAfterItsDelayAndShowsInTheHistoryTab() {
         visit(open("www.example.com"))
         assertTrue(db.browsHistoryDao.recentFourDaysHistory.isEmpty())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        runUntil("the history") { db.browsHistoryDao.recentFourDaysHistory.isNotEmpty() }
         assertEquals(page, db.browsHistoryDao.recentFourDaysHistory.single().url)
 
         Launcher.menu(main, 0)
@@ -208,7 +209,9 @@ class BrowserPageTest {
         var list = Launcher.follow<LabelActivity>(main)
         var rows = list.mBinding.labelRv
         runUntil("the tabs") { rows.adapter!!.itemCount == 3 }
-        row(rows, 1).findViewById<View>(R.id.deleteBtn).performClick()
+        val second = row(rows, 1)
+        assertEquals("页2", second.findViewById<TextView>(R.id.url).text.toString())
+        second.findViewById<View>(R.id.deleteBtn).performClick()
         idle()
         prompt(list)
         runUntil("the deletion") { rows.adapter!!.itemCount == 2 }
