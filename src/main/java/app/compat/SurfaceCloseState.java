@@ -1,8 +1,7 @@
 package app.compat;
 
-import cameraimpl.SurfaceHandle;
-
-import util.DebugLog;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,11 +21,11 @@ public final class SurfaceCloseState {
     public void closeSurfaces(List list) {
         // Any one flag is enough here. A null list is skipped and nothing is logged.
         if ((this.surfacesReady || this.closeRequested || this.cancelled) && list != null) {
-            Iterator<SurfaceHandle> it = list.iterator();
+            Iterator<DeferrableSurface> it = list.iterator();
             while (it.hasNext()) {
                 it.next().close();
             }
-            DebugLog.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }

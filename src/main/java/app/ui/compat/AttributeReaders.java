@@ -1,8 +1,7 @@
 package app.ui.compat;
 
-import a3.L6;
-import i0.h_2;
-import p5.p_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,9 +14,9 @@ public abstract class AttributeReaders {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                // A nonzero id goes to h_2.b first. Only a null result there, or a missing
+                // A nonzero id goes to AppCompatResources first. Only a null result there, or a missing
                 // reference, falls through to the TypedArray's own lookup.
-                ColorStateList colorStateList = h_2.b(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -29,30 +28,30 @@ public abstract class AttributeReaders {
     }
 
     /**
-     * Same order as getColorStateList, but reads the TypedArray held in field a of the wrapper,
-     * and the fallback goes through the wrapper's f.
+     * Same order as getColorStateList, but reads the TypedArray that the wrapper holds, and the
+     * fallback goes through the wrapper's getColorStateList.
      */
-    public static ColorStateList getColorStateListFromWrapper(Context context, p_2 styledAttributes, int index) {
-        TypedArray typedArray = (TypedArray) styledAttributes.a;
+    public static ColorStateList getColorStateListFromWrapper(Context context, TintTypedArray styledAttributes, int index) {
+        TypedArray typedArray = styledAttributes.getWrappedTypeArray();
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = h_2.b(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
             }
         }
-        return styledAttributes.f(index);
+        return styledAttributes.getColorStateList(index);
     }
 
     public static Drawable getDrawable(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                // A nonzero id is tried through L6.a first; a null result falls back to the
+                // A nonzero id is tried through AppCompatResources first; a null result falls back to the
                 // TypedArray's drawable.
-                Drawable drawable = L6.a(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
