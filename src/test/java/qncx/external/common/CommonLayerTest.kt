@@ -33,7 +33,6 @@ import qncx.external.common.widget.dialog.PermissionAdapter
 import qncx.external.common.widget.dialog.PermissionDialog
 import qncx.external.common.widget.dialog.PrivacyDialog
 import qncx.external.common.widget.dialog.RefuseDialog
-import util.AppActivityUtils
 
 class PromptHostActivity : BaseActivity<IncludeToolbarBinding>() {
     override fun getLayoutId() = R.layout.include_toolbar
@@ -48,8 +47,6 @@ class CommonLayerTest {
 
     @Before
     fun setUp() {
-        Global.init(app)
-        AppActivityUtils.init(app)
         TUIRouter.init(app)
     }
 

@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import qncx.external.common.Global
-import util.AppActivityUtils
 import qncx.external.common.room.table.BookmarkInfo
 import qncx.external.common.room.table.BookmarkUrl
 import qncx.external.common.room.table.BrowsHistory
@@ -36,9 +34,6 @@ class RoomSqlTest {
 
     @Before
     fun setUp() {
-        // As SouSouApplication does at start
-        Global.init(RuntimeEnvironment.getApplication())
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         RoomSql.init(RuntimeEnvironment.getApplication())
         db = RoomSql.get()!!
     }

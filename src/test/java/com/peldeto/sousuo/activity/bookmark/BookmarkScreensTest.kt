@@ -20,14 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import qncx.external.common.Global
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.BookmarkInfo
 import qncx.external.common.room.table.BookmarkUrl
 import qncx.external.common.room.table.BrowsHistory
 import qncx.external.common.utils.intent
 import qncx.external.common.widget.dialog.PromptDialog
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarkScreensTest {
@@ -36,8 +34,6 @@ class BookmarkScreensTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        Global.init(app)
-        AppActivityUtils.init(app)
         RoomSql.init(app)
         db = RoomSql.get()!!
         db.clearAllTables()

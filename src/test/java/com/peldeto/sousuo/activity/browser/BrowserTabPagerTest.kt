@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowWebView
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTabPagerTest {
@@ -32,7 +31,6 @@ class BrowserTabPagerTest {
 
     @Before
     fun setUp() {
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

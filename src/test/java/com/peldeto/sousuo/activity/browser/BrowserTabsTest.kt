@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTabsTest {
@@ -35,7 +34,6 @@ class BrowserTabsTest {
 
     @Before
     fun setUp() {
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

@@ -38,12 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import qncx.external.common.Global
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.DownloadFile
 import qncx.external.common.widget.dialog.PermissionDialog
 import qncx.external.common.widget.dialog.PromptDialog
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
@@ -88,8 +86,6 @@ class DownloadTest {
 
     @Before
     fun setUp() {
-        Global.init(app)
-        AppActivityUtils.init(app)
         RoomSql.init(app)
         if (runCatching { OkDownload.with() }.isFailure) OkDownload.setSingletonInstance(OkDownload.Builder(app).build())
         ShadowStatFs.registerStats(GlobalMonitor.getParentFile(app), 100_000, 50_000, 50_000)

@@ -21,25 +21,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import qncx.external.common.Global
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class HomePartsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        Global.init(app)
-        AppActivityUtils.init(app)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

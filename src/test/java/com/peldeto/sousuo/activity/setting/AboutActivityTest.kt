@@ -26,9 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import qncx.external.common.Global
 import qncx.external.common.R
-import util.AppActivityUtils
 import util.Logger
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +35,6 @@ class AboutActivityTest {
 
     @Before
     fun setUp() {
-        Global.init(RuntimeEnvironment.getApplication())
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         baseUrl = LocalStubServer.init().baseUrl()
     }
 

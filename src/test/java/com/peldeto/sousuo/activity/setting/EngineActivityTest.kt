@@ -11,17 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import qncx.external.common.Global
 import qncx.external.common.network.model.EngineInfo
 import qncx.external.common.utils.preferences.UserPreferences
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class EngineActivityTest {
     @Test
     fun theServersEnginesShowWithTheStoredOneTickedAndATapStoresAnother() {
-        Global.init(RuntimeEnvironment.getApplication())
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         LocalStubServer.init()
         UserPreferences.defaultEngine = EngineInfo(searchEnginesId = "sogou", name = "搜狗")
 

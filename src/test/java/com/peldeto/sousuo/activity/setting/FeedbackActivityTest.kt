@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import qncx.external.common.Global
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
@@ -26,8 +24,6 @@ class FeedbackActivityTest {
 
     @Before
     fun setUp() {
-        Global.init(RuntimeEnvironment.getApplication())
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         LocalStubServer.init()
         activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
     }

@@ -10,13 +10,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import qncx.external.common.utils.preferences.UserPreferences
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class FontSizeDialogTest {
     @Test
     fun theSeekBarStartsAtTheStoredSizeAndStoresTheNewOne() {
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = FontSizeDialog()
         dialog.onShow(activity.supportFragmentManager.beginTransaction())

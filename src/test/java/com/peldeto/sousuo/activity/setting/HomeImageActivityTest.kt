@@ -15,10 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import qncx.external.common.Global
 import qncx.external.common.constants.Intents
 import qncx.external.common.utils.preferences.UserPreferences
-import util.AppActivityUtils
 import java.io.File
 import java.time.Duration
 
@@ -27,8 +25,6 @@ class HomeImageActivityTest {
     @Test
     fun aPickedPictureIsCroppedStoredAndTheDefaultRestored() {
         val app = RuntimeEnvironment.getApplication()
-        Global.init(app)
-        AppActivityUtils.init(app)
         shadowOf(app).grantPermissions(*Intents.PERMISSIONS.toTypedArray(), android.Manifest.permission.READ_MEDIA_IMAGES)
         val picture = File(app.cacheDir, "picked.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -17,11 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import qncx.external.common.Global
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.BrowsHistory
 import qncx.external.common.widget.dialog.PromptDialog
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class PurgeActivityTest {
@@ -30,8 +28,6 @@ class PurgeActivityTest {
     @Test
     fun theCacheAndTheHistoryOfAChosenRangeAreCleared() {
         val app = RuntimeEnvironment.getApplication()
-        Global.init(app)
-        AppActivityUtils.init(app)
         RoomSql.init(app)
         val history = RoomSql.get()!!.browsHistoryDao
         val now = System.currentTimeMillis()

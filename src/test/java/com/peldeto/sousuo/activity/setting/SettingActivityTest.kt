@@ -16,11 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import qncx.external.common.Global
 import qncx.external.common.utils.preferences.AppTheme
 import qncx.external.common.utils.preferences.UserPreferences
 import qncx.external.common.widget.dialog.PromptDialog
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -32,8 +30,6 @@ class SettingActivityTest {
     @Test
     fun rowsOpenTheirScreensTheSwitchAndThemeAreStoredAndBackLeaves() {
         val app = RuntimeEnvironment.getApplication()
-        Global.init(app)
-        AppActivityUtils.init(app)
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val rows = mapOf(
             activity.mBinding.engineBtn to EngineActivity::class.java,

@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import qncx.external.common.Global
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
@@ -25,9 +23,6 @@ class UserViewModelTest {
 
     @Before
     fun setUp() {
-        // As SouSouApplication does at start
-        Global.init(RuntimeEnvironment.getApplication())
-        AppActivityUtils.init(RuntimeEnvironment.getApplication())
         baseUrl = LocalStubServer.init().baseUrl()
         viewModel = UserViewModel(RuntimeEnvironment.getApplication())
     }

@@ -11,14 +11,11 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAudioRecord
-import qncx.external.common.Global
-import util.AppActivityUtils
 
 @RunWith(RobolectricTestRunner::class)
 class RTASRClientTest {
@@ -33,12 +30,6 @@ class RTASRClientTest {
         override fun onResult(result: String) { events += "result:$result" }
         override fun onError(errorMessage: String) { events += "error" }
         override fun onClosed() { events += "closed"; closed.countDown() }
-    }
-
-    @Before
-    fun setUp() {
-        Global.init(app)
-        AppActivityUtils.init(app)
     }
 
     @After
