@@ -105,7 +105,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
      */
     var incognitoMode  = UserPreferences.incognitoMode
 
-    var saveHistory  = UserPreferences.saveHistory
+    val saveHistory get() = UserPreferences.saveHistory
 
     var webViewHistoryUrl : String? = null
 

@@ -132,7 +132,8 @@ object GlobalMonitor {
                             )
                         }
 
-                        startTask(it, listener)
+                        // enqueue would hand a running task's callbacks to a new listener that never saw its start
+                        if (!StatusUtil.isSameTaskPendingOrRunning(it)) startTask(it, listener)
                     }
                 }
             }
@@ -282,7 +283,7 @@ object GlobalMonitor {
                             )
                         }
 
-                        startTask(it,null,listener,pos)
+                        if (!StatusUtil.isSameTaskPendingOrRunning(it)) startTask(it,null,listener,pos)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.peldeto.sousuo.activity.setting
 
+import android.webkit.CookieManager
+import android.webkit.WebView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -96,6 +98,7 @@ class PurgeActivity : BaseActivity<ActivityPurgeBinding>() {
                         view.setMsgText("是否清除网络缓存?")
                         view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
+                            WebView(this@PurgeActivity).clearCache(true)
                             onCenterToast("清除完成")
                         }
                     }
@@ -110,6 +113,7 @@ class PurgeActivity : BaseActivity<ActivityPurgeBinding>() {
                         view.setMsgText("是否清除浏览器Cookie?")
                         view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
+                            CookieManager.getInstance().removeAllCookies(null)
                             onCenterToast("清除完成")
                         }
                     }

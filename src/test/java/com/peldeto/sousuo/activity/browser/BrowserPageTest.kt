@@ -135,6 +135,11 @@ class BrowserPageTest {
         assertTrue(db.browsHistoryDao.recentFourDaysHistory.isEmpty())
         runUntil("the history") { db.browsHistoryDao.recentFourDaysHistory.isNotEmpty() }
         assertEquals(page, db.browsHistoryDao.recentFourDaysHistory.single().url)
+        // with the settings switch turned off, the next page is not recorded
+        UserPreferences.saveHistory = false
+        visit(browser()!!.webView!!, "https://www.example.org/")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(page, db.browsHistoryDao.recentFourDaysHistory.single().url)
 
         Launcher.menu(main, 0)
         val bookmarks = Launcher.follow<BookmarkActivity>(main)

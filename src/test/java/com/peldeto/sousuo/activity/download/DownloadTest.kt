@@ -55,6 +55,8 @@ class DownloadTest {
     /** While set, a request from offset 0 sends this many bytes, then trickles until [gate] opens and breaks off. */
     @Volatile private var holdAt = -1
     private val gate = CountDownLatch(1)
+    /** Whether a held request breaks off when [gate] opens, or sends the rest. */
+    @Volatile private var breakOff = true
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -73,8 +75,10 @@ class DownloadTest {
                     out.write(body, sent++, 1)
                     out.flush()
                 }
-                exchange.close()
-                throw IOException("held download broken off")
+                if (breakOff) {
+                    exchange.close()
+                    throw IOException("held download broken off")
+                }
             }
             out.write(body, sent, end - sent + 1)
             out.close()
@@ -201,6 +205,22 @@ class DownloadTest {
         idleUntil { finished(url) }
         assertArrayEquals(body, File(dao.queryDownloadVo(url).localPath!!).readBytes())
         assertTrue("resumed at ${starts.last()}", starts.size == 2 && starts.last() > 0)
+    }
+
+    @Test
+    fun downloadTappedAgainWhileRunningIsStillMarkedDone() {
+        holdAt = 40_000
+        breakOff = false
+        val url = url("twice.bin")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        GlobalMonitor.addDownloadTask(host, DownloadFile(downloadUrl = url))
+        val downloading = downloadingList()
+        idleUntil { downloading.mAdapter.items.firstOrNull()?.isDown == true }
+        GlobalMonitor.addDownloadTask(host, DownloadFile(downloadUrl = url))
+        gate.countDown()
+        idleUntil { finished(url) }
+        assertArrayEquals(body, File(dao.queryDownloadVo(url).localPath!!).readBytes())
+        idleUntil { downloading.mAdapter.items.isEmpty() }
     }
 
     @Test

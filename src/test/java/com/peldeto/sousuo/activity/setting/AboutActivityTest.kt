@@ -62,7 +62,7 @@ class AboutActivityTest {
     }
 
     @Test
-    fun shareCopiesTheLinkAndQqAnswersThatItIsMissing() {
+    fun shareCopiesTheLinkGoesToWeChatAndQqAnswersThatItIsMissing() {
         SPUtils.getInstance().put("SHARE_URL", "$baseUrl/pages/share.html")
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         fun openShare(): View {
@@ -75,6 +75,9 @@ class AboutActivityTest {
         val clipboard = about.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("$baseUrl/pages/share.html", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("复制链接成功", ShadowToast.getTextOfLatestToast())
+
+        openShare().findViewById<View>(R.id.wechatBtn).performClick()
+        assertTrue(SPUtils.getInstance("").getBoolean("IS_SHARE"))
 
         Logger.config.logSwitch = true // SouSouApplication turns the log off
         openShare().findViewById<View>(R.id.qqBtn).performClick()

@@ -2,6 +2,7 @@ package com.peldeto.sousuo.activity.setting
 
 import android.os.Looper
 import android.view.View
+import android.webkit.CookieManager
 import android.widget.TextView
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.peldeto.sousuo.R
@@ -42,6 +43,13 @@ class PurgeActivityTest {
         prompt.findViewById<TextView>(R.id.prompt_confirm).performClick()
         assertNull(CacheDiskUtils.getInstance().getString("page"))
         assertEquals("清除完成", toastText())
+
+        CookieManager.getInstance().setCookie("https://now.test/", "id=1")
+        activity.mBinding.themeBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<PromptDialog>().last().dialog!!
+            .findViewById<TextView>(R.id.prompt_confirm).performClick()
+        assertNull(CookieManager.getInstance().getCookie("https://now.test/"))
 
         ShadowToast.reset()
         activity.mBinding.fontBtn.performClick()
