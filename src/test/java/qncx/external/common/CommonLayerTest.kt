@@ -43,7 +43,8 @@ class PromptHostActivity : BaseActivity<IncludeToolbarBinding>() {
 @RunWith(RobolectricTestRunner::class)
 class CommonLayerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val titles = arrayOf("《用户协议》", "《隐私政策》")
+    /** The agreement and privacy titles, as the app hands them to its dialogs. */
+    private val titles = app.resources.getStringArray(com.peldeto.sousuo.R.array.user_agreement)
 
     @Before
     fun setUp() {
@@ -110,12 +111,18 @@ class CommonLayerTest {
     }
 
     @Test
-    fun permissionDialogListsTheGroupAndReportsTheGrant() {
+    fun permissionDialogListsTheGroupOpensItsLinksAndReportsTheGrant() {
         val activity = fragmentActivity()
         var granted: Boolean? = null
         val dialog = PermissionDialog(titles, 8) { granted = it }
         dialog.onShow(activity.supportFragmentManager.beginTransaction())
         idle()
+        val links = dialog.mBinding.linkText
+        for (title in listOf("《用户协议》", "《隐私政策》")) {
+            val at = links.text.indexOf(title)
+            (links.text as Spanned).getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(links)
+            assertEquals(title, shadowOf(activity).nextStartedActivity.getStringExtra(Intents.START_ACTIVITY_PARAMS))
+        }
         val items = (dialog.mBinding.typeList.adapter as PermissionAdapter).items
         assertEquals(listOf("相机"), items.map { it.title })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

@@ -320,9 +320,9 @@ class PermissionDialog(var urls: Array<String>, var type: Int, private val isGra
         val content = getString(R.string.common_read_more)
         // Passing this as the listener sends taps on the linked words to onClickText.
         val spText = SpannableText(mBinding.linkText.context, this)
-        // urls[1] is the link for the agreement text and urls[0] the one for the privacy text.
+        // urls[0] is the link for the agreement text and urls[1] the one for the privacy text.
         // Fewer than two entries throws here.
-        spText.setParam(content, agree, privacy, urls[1], urls[0])// 添加链接文字，他的链接url
+        spText.setParam(content, agree, privacy, urls[0], urls[1])// 添加链接文字，他的链接url
         spText.setTargetStyle(R.color.colorPrimary, false)
         spText.setTextView(mBinding.linkText)
 

@@ -49,12 +49,12 @@ class BookmarkScreensTest {
         }
     }
 
-    /** The row view at [position], from holders made now, after the screen set its listeners. */
+    /** The row view at [position], from holders made now (after the screen set its listeners), as its window lays them out. */
     private fun RecyclerView.row(position: Int): View {
         swapAdapter(adapter, true)
         recycledViewPool.clear()
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

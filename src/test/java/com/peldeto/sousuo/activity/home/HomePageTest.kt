@@ -83,6 +83,8 @@ class HomePageTest {
         runUntil("the search panel", main) { b.motionLayout.progress == 1f }
         assertEquals(View.VISIBLE, b.searchInput.visibility)
         assertEquals(View.GONE, b.searchBody.visibility)
+        // the panel's lists are laid out at its full size, so their rows show
+        assertTrue(item(b.engineRvLine, 0).height > 0)
         b.inputKey.setText("example")
         b.inputKey.setSelection(0)
         item(b.shortcutRv, 0).performClick()
@@ -91,8 +93,9 @@ class HomePageTest {
 
         b.backOption.performClick()
         runUntil("the home page", main) { b.motionLayout.progress == 0f }
-        assertEquals(View.GONE, b.searchInput.visibility)
+        assertEquals(View.INVISIBLE, b.searchInput.visibility)
         assertEquals(View.VISIBLE, b.searchBody.visibility)
+        item(b.engineRv, 0).let { assertTrue(it.width > it.findViewById<View>(R.id.engine).width) }
     }
 
     @Test
