@@ -132,8 +132,7 @@ object GlobalMonitor {
                             )
                         }
 
-                        // enqueue would hand a running task's callbacks to a new listener that never saw its start
-                        if (!StatusUtil.isSameTaskPendingOrRunning(it)) startTask(it, listener)
+                        startTask(it, listener)
                     }
                 }
             }
@@ -163,6 +162,8 @@ object GlobalMonitor {
         listener1: LewanDownloadListener1?=null,
         pos: Int?=null
     ) {
+        // enqueue would hand a running task's callbacks to a new listener that never saw its start
+        if (StatusUtil.isSameTaskPendingOrRunning(taskItem)) return
         var totalLength = 0L
         var database: RoomSql? = RoomSql.get()
         val downloadFileDao: DownloadFileDao? = database?.downloadFileDao
@@ -283,7 +284,7 @@ object GlobalMonitor {
                             )
                         }
 
-                        if (!StatusUtil.isSameTaskPendingOrRunning(it)) startTask(it,null,listener,pos)
+                        startTask(it,null,listener,pos)
                     }
                 }
             }
