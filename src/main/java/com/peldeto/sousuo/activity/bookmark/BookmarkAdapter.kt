@@ -45,16 +45,7 @@ class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBook
 
         //编辑按钮
         bind.editBtn.isVisible(isEdit&&binding.type=="BOOKMARK_FILE")
-        // Both branches set both colors on every bind, so a recycled view never keeps the other
-        // theme's colors.
-        if (UserPreferences.useTheme()==AppTheme.DARK){
-            bind.bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.color_565656))
-            bind.title.setTextColor(ContextCompat.getColor(context, R.color.white))
-
-        }else{
-            bind.bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
-            bind.title.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
-        }
+        bind.applyTheme(context)
     }
 
     /**
@@ -64,4 +55,19 @@ class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBook
         return DataBindingHolder(R.layout.item_bookmark, parent)
     }
 
+}
+
+/**
+ * Colours a bookmark row for the current theme. Both branches set both colors on every bind, so a
+ * recycled view never keeps the other theme's colors.
+ */
+internal fun ItemBookmarkBinding.applyTheme(context: Context) {
+    if (UserPreferences.useTheme()==AppTheme.DARK){
+        bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.color_565656))
+        title.setTextColor(ContextCompat.getColor(context, R.color.white))
+
+    }else{
+        bookMain.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+        title.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
+    }
 }

@@ -112,7 +112,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         mBinding.historyBtn.setSwitchCheckedChangeListener(::onHistorySwitchChanged)
         mBinding.fontBtn.setOnClickListener(SettingClickListener(this, 6))
 
-        // Keeps main suspended for as long as ActivityChecks reports the activity alive. Each pass
+        // Keeps main suspended for as long as its scope is active. Each pass
         // reads one value from events, and every value falls into the empty branch, so nothing
         // here reacts to it.
         while (isActive) {
