@@ -114,7 +114,7 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       // As in every builder here, a null argument throws NullPointerException at the setter. build
-      // then passes the stored field to g_2.a before constructing the component.
+      // then checks the stored field with Preconditions before constructing the component.
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
@@ -272,8 +272,8 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
 
     @Override
     public SouSouApplication_HiltComponents.ViewModelC build() {
-      // Both savedStateHandle and viewModelLifecycle must have been set. Each is passed to g_2.a
-      // before the component is constructed.
+      // Both savedStateHandle and viewModelLifecycle must have been set. Each is checked with
+      // Preconditions before the component is constructed.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -359,9 +359,8 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Providers 0 and 3 are wrapped in a B4.d only when they are not already a B4.d or B4.a_2,
-     * while providers 1 and 2 go through B4.a_2.a. The ids passed here must match the cases in
-     * SwitchingProvider.get, or get throws AssertionError.
+     * Providers 0 and 3 are wrapped in a SingleCheck, providers 1 and 2 in a DoubleCheck. The ids
+     * passed here must match the cases in SwitchingProvider.get, or get throws AssertionError.
      */
     private void initialize(final Fragment fragmentParam) {
       Provider tabWebViewClientFactory = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
@@ -636,7 +635,8 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The cast assumes the provider's value, a y4.g_2 from SwitchingProvider case 0, is a t4.a_2.
+     * The cast assumes the provider's value, a RetainedLifecycleImpl from SwitchingProvider case 0,
+     * is an ActivityRetainedLifecycle.
      */
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -662,8 +662,8 @@ public final class DaggerSouSouApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          // Builds a new y4.g_2 on each get. How often that happens depends on the B4.a_2.a
-          // wrapper applied in initialize.
+          // Builds a new RetainedLifecycleImpl on each get. How often that happens depends on the
+          // DoubleCheck wrapper applied in initialize.
           return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);

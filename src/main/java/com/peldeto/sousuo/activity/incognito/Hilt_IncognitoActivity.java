@@ -41,7 +41,7 @@ public abstract class Hilt_IncognitoActivity<VB extends ViewDataBinding> extends
     }
 
     private void initSavedStateHandleHolder() {
-        // Only applications implementing A4.b get a holder; otherwise it stays null and onDestroy
+        // Only applications that are a GeneratedComponentManager get a holder; otherwise it stays null and onDestroy
         // skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();

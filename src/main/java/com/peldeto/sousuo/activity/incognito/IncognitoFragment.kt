@@ -336,7 +336,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
         } else {
             arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")
         }
-        // This is the same permission set as in onVoiceDialog. Unlike that path, s() is called
+        // This is the same permission set as in onVoiceDialog. Unlike that path, the panel opens
         // before voice mode is shown.
         if (!XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
             val dialog = PermissionDialog(resources.getStringArray(R.array.user_agreement), 11) { ok ->
@@ -375,7 +375,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
     //开始搜搜
     private fun onStarSearchClicked(view: View) {
         mBinding.motionLayout.transitionToEnd()
-        // The call on inputKey runs 300 ms after s().
+        // The call on inputKey runs 300 ms after transitionToEnd().
         mBinding.inputKey.postDelayed({
             AppActivityUtils.showKeyboard(mBinding.inputKey)
         }, 300L)
