@@ -7,8 +7,11 @@ import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.peldeto.sousuo.activity.browser.BrowserFragment
 import com.peldeto.sousuo.activity.home.MenuDialog
 import com.peldeto.sousuo.activity.splash.SplashActivity
 import java.time.Duration
@@ -69,13 +72,20 @@ object Launcher {
         return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
     }
 
-    /** The row at [position] of [list], from holders made now (after the screen set its listeners), laid out as on a 1080 px wide screen. */
+    /** The row at [position] of [list], from holders made now (after the screen set its listeners), as its window lays them out. */
     fun row(list: RecyclerView, position: Int): View {
         list.swapAdapter(list.adapter, true)
         list.recycledViewPool.clear()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(position)
+        idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The web view of [host]'s browser page, once the page has made it. */
+    fun webView(host: FragmentActivity): WebView {
+        val browser = { host.supportFragmentManager.findFragmentByTag("fragment:1") as BrowserFragment? }
+        runUntil("the browser page") { browser()?.webView != null }
+        return browser()!!.webView!!
     }
 
     /** Opens the main screen's menu and taps its item at [position]. */

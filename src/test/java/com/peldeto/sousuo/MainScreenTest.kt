@@ -7,7 +7,6 @@ import com.peldeto.sousuo.Launcher.app
 import com.peldeto.sousuo.Launcher.idle
 import com.peldeto.sousuo.Launcher.runUntil
 import com.peldeto.sousuo.activity.bookmark.BookmarkActivity
-import com.peldeto.sousuo.activity.browser.BrowserFragment
 import com.peldeto.sousuo.activity.download.DownloadActivity
 import com.peldeto.sousuo.activity.home.HomeFragment
 import com.peldeto.sousuo.activity.home.MenuDialog
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -50,17 +48,15 @@ class MainScreenTest {
     private fun menu(position: Int) = Launcher.menu(main, position)
 
     /** Starts the screen that the main screen started last, and gives its class. */
-    private fun opened(intent: Intent = shadowOf(main).nextStartedActivity): Class<*> {
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().javaClass
-    }
+    private fun opened(intent: Intent = shadowOf(main).nextStartedActivity): Class<*> =
+        Launcher.follow<Activity>(main, intent).javaClass
 
     @Test
     fun homeButtonReturnsToTheHomePage() {
         val home = page("fragment:0") as HomeFragment
         home.mBinding.starSearch.performClick()
         main.onOpenPage(1, "天气")
-        runUntil("the browser page") { (page("fragment:1") as BrowserFragment?)?.webView != null }
+        Launcher.webView(main)
         assertTrue(page("fragment:0")!!.isHidden)
 
         main.mBinding.homeOption.performClick()

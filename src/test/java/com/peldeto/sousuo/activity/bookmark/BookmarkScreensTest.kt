@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.peldeto.sousuo.Launcher
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.activity.bookmark.url.BookmarkUrlActivity
 import org.junit.Assert.assertEquals
@@ -49,14 +50,7 @@ class BookmarkScreensTest {
         }
     }
 
-    /** The row view at [position], from holders made now (after the screen set its listeners), as its window lays them out. */
-    private fun RecyclerView.row(position: Int): View {
-        swapAdapter(adapter, true)
-        recycledViewPool.clear()
-        scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun RecyclerView.row(position: Int) = Launcher.row(this, position)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> RecyclerView.items() = (adapter as BaseQuickAdapter<T, *>).items

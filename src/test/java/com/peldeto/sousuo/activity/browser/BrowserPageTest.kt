@@ -90,8 +90,7 @@ class BrowserPageTest {
     /** Opens [text] on the browser page, as the home page's search does; gives the page's web view. */
     private fun open(text: String): WebView {
         main.onOpenPage(1, text)
-        runUntil("the browser page") { browser()?.webView != null }
-        return browser()!!.webView!!
+        return Launcher.webView(main)
     }
 
     /** The page follows a link to [url]: the shadow runs the web view's callbacks from start to finish. */
@@ -114,8 +113,7 @@ class BrowserPageTest {
     fun searchFromHomeShowsProgressThenTheTitleAndFaviconReachTheTitleBar() {
         home().mBinding.inputKey.setText("天气")
         home().mBinding.searchBtn.performClick()
-        runUntil("the browser page") { browser()?.webView != null }
-        val web = browser()!!.webView!!
+        val web = Launcher.webView(main)
         val loading = browser()!!.mBinding.viewLoading
         assertEquals(View.VISIBLE, loading.visibility)
 
@@ -362,8 +360,7 @@ class BrowserPageTest {
         assertEquals("必应", UserPreferences.defaultEngine.name)
         start.mBinding.inputKey.setText("天气")
         start.mBinding.searchBtn.performClick()
-        runUntil("the browser page") { browser(incognito)?.webView != null }
-        val web = browser(incognito)!!.webView!!
+        val web = Launcher.webView(incognito)
         assertEquals("https://www.bing.com/search?q=%E5%A4%A9%E6%B0%94", shadowOf(web).lastLoadedUrl)
         assertEquals(ContextCompat.getColor(app, R.color.color_222222), shadowOf(web).backgroundColor)
 

@@ -12,7 +12,6 @@ import com.peldeto.sousuo.Launcher
 import com.peldeto.sousuo.Launcher.runUntil
 import com.peldeto.sousuo.MainActivity
 import com.peldeto.sousuo.R
-import com.peldeto.sousuo.activity.browser.BrowserFragment
 import com.peldeto.sousuo.stub.LocalStubServer
 import com.peldeto.sousuo.stub.SpeechStubServer
 import com.peldeto.sousuo.utils.insertCollection
@@ -53,11 +52,7 @@ class HomePageTest {
     }
 
     /** The URL that the browser page's web view loaded last. */
-    private fun loaded(): String? {
-        val browser = { main.supportFragmentManager.findFragmentByTag("fragment:1") as BrowserFragment? }
-        runUntil("the browser page") { browser()?.webView != null }
-        return shadowOf(browser()!!.webView).lastLoadedUrl
-    }
+    private fun loaded(): String? = shadowOf(Launcher.webView(main)).lastLoadedUrl
 
     private fun item(list: RecyclerView, position: Int): View {
         runUntil("item $position", main) { list.findViewHolderForAdapterPosition(position) != null }
@@ -155,7 +150,6 @@ class HomePageTest {
             button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
             Thread.sleep(100)
             button.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 0f, 0f, 0))
-            runUntil("the voice search") { (main.supportFragmentManager.findFragmentByTag("fragment:1") as BrowserFragment?)?.webView != null }
             assertEquals("https://www.baidu.com/s?wd=%E4%BB%8A%E6%97%A5%E6%96%B0%E9%97%BB", loaded())
         } finally {
             speech.stop()
