@@ -37,18 +37,20 @@ class PurgeActivityTest {
         CacheDiskUtils.getInstance().put("page", "cached")
         val activity = Robolectric.buildActivity(PurgeActivity::class.java).setup().get()
 
-        activity.mBinding.engineBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val prompt = activity.supportFragmentManager.fragments.filterIsInstance<PromptDialog>().last().dialog!!
-        prompt.findViewById<TextView>(R.id.prompt_confirm).performClick()
+        /** Taps [row] and confirms its prompt. */
+        fun confirm(row: View) {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.fragments.filterIsInstance<PromptDialog>().last().dialog!!
+                .findViewById<TextView>(R.id.prompt_confirm).performClick()
+        }
+
+        confirm(activity.mBinding.engineBtn)
         assertNull(CacheDiskUtils.getInstance().getString("page"))
         assertEquals("清除完成", toastText())
 
         CookieManager.getInstance().setCookie("https://now.test/", "id=1")
-        activity.mBinding.themeBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.supportFragmentManager.fragments.filterIsInstance<PromptDialog>().last().dialog!!
-            .findViewById<TextView>(R.id.prompt_confirm).performClick()
+        confirm(activity.mBinding.themeBtn)
         assertNull(CookieManager.getInstance().getCookie("https://now.test/"))
 
         ShadowToast.reset()
