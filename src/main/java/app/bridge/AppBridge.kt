@@ -136,7 +136,7 @@ class AppBridge : ConfigAccess, ConfigListener, AsyncTransform, RemoteTask, Http
             file = File(filesDir, logFileName)
           }
         } catch (e: Throwable) {
-          logError("openSDK_LOG", "getLogFilePath:", e)
+          LogcatTracer.instance.trace(16, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", "getLogFilePath:", e)
         }
         val bufferSize = LogConstants.bufferSize
         val config = TracerConfig()
