@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.peldeto.sousuo.activity.bookmark.BookmarkActivity
 import com.peldeto.sousuo.activity.browser.BrowserFragment
@@ -64,8 +65,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 "BROWSER_TYPE_OPEN" -> {
                     val tableUrl = it.data?.getStringExtra("TABLE_URL");
                     onNavigationItemSelectedImpl(1)
-                    // A missing TABLE_URL extra becomes the string "null" through toString().
-                    onVisitBrowser("BROWSER_TYPE_SEARCH", tableUrl.toString())
+                    // Without a TABLE_URL extra only the page is switched and no search is passed.
+                    tableUrl?.let { url -> onVisitBrowser("BROWSER_TYPE_SEARCH", url) }
                 }
                 "OLD_TABLE" -> {
                     onNavigationItemSelectedImpl(1)
@@ -286,20 +287,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         val transaction = supportFragmentManager.beginTransaction()
 
-        // lastId starts at -1, so the first call looks up "fragment:-1", finds nothing and hides
-        // nothing.
+        // lastId starts at -1, so on the first call this lookup of "fragment:-1" finds nothing.
         supportFragmentManager.findFragmentByTag(keyOf(lastId))?.let {
 
             transaction.hide(it)
+        }
+        // On the first call, pages restored by the fragment manager are hidden here.
+        if (lastId == -1) {
+            supportFragmentManager.fragments
+                .filter { it.tag?.startsWith("fragment:") == true && it.tag != keyOf(itemId) }
+                .forEach { transaction.hide(it) }
         }
 
         val tag = keyOf(itemId)
         val find = supportFragmentManager.findFragmentByTag(tag)
         if (find != null) {
+            fragments.put(itemId, find)
             transaction.show(find).commit()
         } else {
-            // Only this path fills fragments, so a fragment that is found by tag at 272 is not put
-            // into the cache.
+            // A fragment found by tag is cached above; otherwise it is created and cached here.
             val page = getFragmentForMenuItem(itemId)
             transaction.add(R.id.fragment_container, page, tag).commit()
         }
@@ -366,9 +372,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (itemId == 1) {
             val fragment = fragments.get(itemId)
 
-            if (fragment is BrowserFragment) {
-                // With a null tableUrl, the text "null" is passed as the search.
-                onVisitBrowser("BROWSER_TYPE_SEARCH", tableUrl.toString())
+            if (fragment is BrowserFragment && tableUrl != null) {
+                // With a null tableUrl, only the page is switched and no search is passed.
+                onVisitBrowser("BROWSER_TYPE_SEARCH", tableUrl)
             }
 
         }
@@ -387,13 +393,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             val browserFragment = fragments.get(1) as BrowserFragment
             val webViewInit = browserFragment.webViewInit
 
-            // Each call adds another observer tied to this activity's lifecycle, and the action
-            // runs only when webViewInit reports true.
-            webViewInit.observe(this) {
-
-                dispatchBrowserInfo(browserFragment, type, data, it);
-
-            }
+            // Each call adds an observer tied to this activity's lifecycle. The action runs only
+            // when webViewInit reports true, and the observer then removes itself.
+            webViewInit.observe(this, object : Observer<Boolean> {
+                override fun onChanged(value: Boolean) {
+                    if (value) webViewInit.removeObserver(this)
+                    dispatchBrowserInfo(browserFragment, type, data, value)
+                }
+            })
 
         }
 
