@@ -1,5 +1,7 @@
 package com.peldeto.sousuo;
 
+import android.os.Build;
+
 public abstract class TransitionHelper {
 
     /**
@@ -8,7 +10,11 @@ public abstract class TransitionHelper {
      */
     public static void applyTransition(MainActivity activity, int enterAnim, int exitAnim) {
         // overrideActivityTransition exists only from Android API level 34.
-        activity.overrideActivityTransition(0, enterAnim, exitAnim);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            activity.overrideActivityTransition(0, enterAnim, exitAnim);
+        } else {
+            activity.overridePendingTransition(enterAnim, exitAnim);
+        }
     }
 
 }
