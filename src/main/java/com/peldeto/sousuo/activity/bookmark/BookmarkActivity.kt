@@ -154,9 +154,12 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
         }
         val fm: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fm.beginTransaction()
-        // On the first call the key is "fragment:-1", which matches nothing, so nothing is hidden.
-        fm.findFragmentByTag(keyOf(lastId))?.let {
-            transaction.hide(it)
+        // Every item fragment other than the selected one is hidden, including ones restored by the
+        // FragmentManager.
+        fm.fragments.forEach {
+            if (it.tag?.startsWith("fragment:") == true && it.tag != keyOf(item)) {
+                transaction.hide(it)
+            }
         }
         val fragmentKey: String = keyOf(item)
         // Reuses a fragment already held by the FragmentManager under this tag instead of adding a
