@@ -218,7 +218,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                             // saveHistory reads browserInfo when the delay ends, so a title or
                             // logo that arrives within these 5 s is included in the record.
                             delay(5000)
-                            saveHistory()
+                            saveHistory(it)
                         }
                     }
                     browserInfo.url = it
@@ -267,9 +267,12 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
         val webView = if (id != null) {
             webViewFactory.createWebView(id)
         } else {
-            // A new tab's id is the current epoch time in whole seconds, which fits in an Int. For
+            // A new tab's id starts at the current epoch time in whole seconds, which fits in an Int,
+            // and moves up past any id the pager already holds. For
             // example, 1_700_000_000_000 ms gives the id 1_700_000_000.
-            webViewFactory.createWebView((Date().time / 1000).toInt())
+            var newId = (Date().time / 1000).toInt()
+            while (tabPager.getTab(newId) != null) newId++
+            webViewFactory.createWebView(newId)
         }
         initWebView(webView)
         return webView
@@ -420,12 +423,12 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
         }
     }
 
-    private fun saveHistory() {
+    private fun saveHistory(pageUrl: String?) {
         webView?.let {
             val browsHistory  = BrowsHistory(
                 logo = browserInfo.logo,
                 title = browserInfo.title ?: it.title,
-                url = browserInfo.url ?: it.url,
+                url = pageUrl ?: browserInfo.url ?: it.url,
                 createTime = Date().time,
                 isCheck = false
             )
@@ -480,6 +483,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                     // Replaces the shared browserInfo object that the ticker reports to the host
                     // activity.
                     browserInfo = data
+                    val openUrl = data.url
                     Logger.d("打开Url", browserInfo)
                     if (incognitoMode) {
                     } else {
@@ -487,7 +491,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
                     // Every open request gets a fresh tab, so an existing tab is never reused for
                     // it.
                     selectTab(newTab())
-                    loadUrl(browserInfo.url)
+                    loadUrl(openUrl)
                 }
             }
             //BROWSER_TYPE_SEARCH
