@@ -108,7 +108,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
                             AppActivityUtils.copyToClipboard(downloadFile.downloadUrl)
                             onCenterToast("已复制剪贴板")
                         }
-                        "SHARE" -> shareFile("${downloadFile.localPath}", "text/plain")
+                        "SHARE" -> shareFile("${downloadFile.localPath}", MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl("${downloadFile.localPath}").lowercase(Locale.ROOT)) ?: "*/*")
                         "DELETE" -> {
                             PromptDialog().setConfirmListener(object : PromptDialog.ConfirmHandleListener {
                                 override fun bindView(dialog: PromptDialog, view: PromptDialog.PromptModel) {
