@@ -123,12 +123,9 @@ object GlobalMonitor {
                     } else {
                         val currentInfo = StatusUtil.getCurrentInfo(it)
                         if (currentInfo != null) {
-                            val reducedPrecision = reducePrecision(currentInfo.totalLength)
-                            val progressValue = if (reducedPrecision != 0)
-                                (currentInfo.totalLength / reducedPrecision).toInt() else 1
                             listener?.progress(
                                 it,
-                                currentInfo.totalOffset.div(progressValue)
+                                ads(currentInfo.totalOffset, currentInfo.totalLength).toLong()
                             )
                         }
 
@@ -165,6 +162,7 @@ object GlobalMonitor {
         // enqueue would hand a running task's callbacks to a new listener that never saw its start
         if (StatusUtil.isSameTaskPendingOrRunning(taskItem)) return
         var totalLength = 0L
+        var completionHandled = false
         var database: RoomSql? = RoomSql.get()
         val downloadFileDao: DownloadFileDao? = database?.downloadFileDao
         taskItem.enqueue4WithSpeed(
@@ -182,7 +180,8 @@ object GlobalMonitor {
                 val progress = ads(progressToLong, totalLength).toLong()//计算进度
                 listener?.progress(taskItem, progress)
                 listener1?.progress(taskItem, progress,pos?:0)
-                if (progress >= 100) {//下载完成
+                if (progress >= 100 && !completionHandled) {//下载完成
+                    completionHandled = true
                     onCenterToast("下载完成")
                     updateDatabase(downloadFileDao, taskItem)
                     taskItem.file?.absolutePath?.let { filePath ->
@@ -204,7 +203,8 @@ object GlobalMonitor {
                 Logger.log("下载进度====$progress")
             },
             null, { task, cause, realCause, taskSpeed ->
-                if (cause == EndCause.COMPLETED) {
+                if (cause == EndCause.COMPLETED && !completionHandled) {
+                    completionHandled = true
                     updateDatabase(downloadFileDao, taskItem)
                     task.file?.absolutePath?.let { filePath ->
                         if (filePath.endsWith(".apk")) {
@@ -266,21 +266,20 @@ object GlobalMonitor {
                 downloadMonitor.task?.let { it ->
                     if (StatusUtil.getStatus(it) == StatusUtil.Status.COMPLETED) {
                         it.file?.absolutePath?.let { filePath ->
-                            InstallAPKFile().openAPKFile(
-                                AppActivityUtils.getTopActivity(),
-                                filePath
-                            )
+                            if (filePath.endsWith(".apk")) {
+                                InstallAPKFile().openAPKFile(
+                                    AppActivityUtils.getTopActivity(),
+                                    filePath
+                                )
+                            }
                         }
                         listener.progress(it, 100,pos)
                     } else {
                         val currentInfo = StatusUtil.getCurrentInfo(it)
                         if (currentInfo != null) {
-                            val reducedPrecision = reducePrecision(currentInfo.totalLength)
-                            val progressValue = if (reducedPrecision != 0)
-                                (currentInfo.totalLength / reducedPrecision).toInt() else 1
                             listener.progress(
                                 it,
-                                currentInfo.totalOffset.div(progressValue),pos
+                                ads(currentInfo.totalOffset, currentInfo.totalLength).toLong(),pos
                             )
                         }
 

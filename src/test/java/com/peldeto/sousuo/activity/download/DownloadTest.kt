@@ -240,10 +240,10 @@ class DownloadTest {
     fun completedListOpensFilesWithTheirTypeOrSaysItCannot() {
         val pdf = download("report.pdf")
         val apk = download("tool.apk")
-        // The installer opens at 100 % and again when the task ends, on a later main-thread turn.
-        val installs = ArrayList<Intent>()
-        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.toCollection(installs).size == 2 }
-        assertTrue(installs.all { it.type == "application/vnd.android.package-archive" })
+        // The installer opens once, not again when the task ends on a later main-thread turn.
+        shadowOf(Looper.getMainLooper()).idle()
+        val installs = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(listOf("application/vnd.android.package-archive"), installs.map { it.type })
         val done = doneList()
 
         rowView(done, pdf.downloadUrl!!).performClick()
