@@ -73,7 +73,6 @@ class EngineAdapter : BaseMultiItemAdapter<EngineInfo>() {
                         }
                         title.setTextColor(ContextCompat.getColor(context, selectColor))
                         title.text = item.name
-                        engine.loadImgUrlBg(item.iconUrl, if (UserPreferences.incognitoMode) 48 else 1)
                         // Padding is set in both branches because views are recycled; otherwise a
                         // user engine's 5dp inset would stay on a system or "添加" row.
                         if (item.isSys == false && item.name != "添加") {
