@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             )
         }
 
-        val values = arrayListOf("https://", "wwww", ".com", ".cn", "/")
+        val values = arrayListOf("https://", "www.", ".com", ".cn", "/")
 
         // The grid shows 5 engines per row. The strip below shows the same engines in one
         // horizontal line.
@@ -253,10 +253,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             val item = adapter.getItem(position) as EngineInfo?
             viewLifecycleOwner.lifecycleScope.launch {
                 // When the item is null, id 0 is passed. The row is removed only when
-                // deleteCollection invokes the callback, using the position captured at click
-                // time.
+                // deleteCollection invokes the callback, using the item's position at that
+                // moment.
                 deleteCollection(item?.id ?: 0L) {
-                    adapter.removeAt(position)
+                    val index = adapter.items.indexOfFirst { it === item }
+                    if (index >= 0) adapter.removeAt(index)
                 }
             }
         }
@@ -264,14 +265,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             val item = adapter.getItem(position) as EngineInfo?
             viewLifecycleOwner.lifecycleScope.launch {
                 deleteCollection(item?.id ?: 0L) {
-                    adapter.removeAt(position)
+                    val index = adapter.items.indexOfFirst { it === item }
+                    if (index >= 0) adapter.removeAt(index)
                 }
             }
 
         }
         mEngineAdapterLine.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as EngineInfo?
-            (activity as MainActivity).onOpenPage(1, item?.homeUrl)
+            openEngineHome(adapter, view, position)
         }
 
         mBinding.voiceBtn.setOnClickListener {
@@ -340,6 +341,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             override fun onRecordingSuccess(filePath: String) {
                 // The dialog is created here, shown in onConnected and dismissed in onClosed.
                 loadingDialog = LoadingDialog("识别中...")
+                voiceContent = ""
                 Logger.log("录音成功", filePath)
                 // Transcription runs on the IO dispatcher so the recording callback returns at
                 // once.
@@ -398,7 +400,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             popupWindow.isFocusable = true
             if (UserPreferences.useTheme() == AppTheme.DARK) {
                 mainBy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_565656))
-                text.setTextColor(ContextCompat.getColor(mContext, R.color.color_222222))
+                text.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             } else {
                 mainBy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
                 text.setTextColor(ContextCompat.getColor(mContext, R.color.color_222222))

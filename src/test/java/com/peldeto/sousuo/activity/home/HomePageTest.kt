@@ -12,6 +12,7 @@ import com.peldeto.sousuo.Launcher
 import com.peldeto.sousuo.Launcher.runUntil
 import com.peldeto.sousuo.MainActivity
 import com.peldeto.sousuo.R
+import com.peldeto.sousuo.databinding.LayoutToastBinding
 import com.peldeto.sousuo.stub.LocalStubServer
 import com.peldeto.sousuo.stub.SpeechStubServer
 import com.peldeto.sousuo.utils.insertCollection
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
 import qncx.external.common.network.model.EngineInfo
 import qncx.external.common.room.RoomSql
 import qncx.external.common.room.table.CollectionUrl
@@ -83,8 +85,9 @@ class HomePageTest {
         b.inputKey.setText("example")
         b.inputKey.setSelection(0)
         item(b.shortcutRv, 0).performClick()
+        item(b.shortcutRv, 1).performClick()
         item(b.shortcutRv, 2).performClick()
-        assertEquals("https://.comexample", b.inputKey.text.toString())
+        assertEquals("https://www..comexample", b.inputKey.text.toString())
 
         b.backOption.performClick()
         runUntil("the home page", main) { b.motionLayout.progress == 0f }
@@ -142,17 +145,29 @@ class HomePageTest {
                 return sizeInBytes
             }
         })
+        val silent = SpeechStubServer(0, RTASRClient.APP_ID, RTASRClient.API_KEY, "")
         try {
             home.mBinding.voiceBtn.performClick()
             assertEquals(View.VISIBLE, home.mBinding.voiceBody.visibility)
             val button = home.mBinding.voiceBody.findViewById<View>(R.id.record_button)
-            val now = SystemClock.uptimeMillis()
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-            Thread.sleep(100)
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            fun record() {
+                val now = SystemClock.uptimeMillis()
+                button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                Thread.sleep(100)
+                button.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            }
+            record()
             assertEquals("https://www.baidu.com/s?wd=%E4%BB%8A%E6%97%A5%E6%96%B0%E9%97%BB", loaded())
+
+            // a later recording with no text says so instead of searching the earlier text again
+            System.setProperty(RTASRClient.URL_PROPERTY, silent.begin())
+            main.onNavigationItemSelectedImpl(0)
+            record()
+            runUntil("the toast", main) { ShadowToast.getLatestToast() != null }
+            assertEquals("未识别到内容", LayoutToastBinding.bind(ShadowToast.getLatestToast().view!!).tvToastMessage.text.toString())
         } finally {
             speech.stop()
+            silent.stop()
             ShadowAudioRecord.clearSource()
         }
 
