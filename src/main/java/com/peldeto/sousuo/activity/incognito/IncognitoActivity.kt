@@ -2,6 +2,7 @@ package com.peldeto.sousuo.activity.incognito
 
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.peldeto.sousuo.R
 import com.peldeto.sousuo.activity.browser.BrowserFragment
 import com.peldeto.sousuo.business.entity.BrowserInfo
@@ -112,9 +113,9 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
     fun onOpenPage(index: Int, url: String? = null) {
         onNavigationItemSelectedImpl(index)
         val fragment = fragments.get(index)
-        if (index == 1 && fragment is BrowserFragment) {
-            // A null url becomes the string "null" here.
-            onVisitBrowser("BROWSER_TYPE_SEARCH", url.toString())
+        if (index == 1 && fragment is BrowserFragment && url != null) {
+            // A search is sent only when a url is given.
+            onVisitBrowser("BROWSER_TYPE_SEARCH", url)
         }
     }
 
@@ -123,12 +124,15 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
         if (fragments.size() > 1 && fragments.get(1) is BrowserFragment) {
             val browserFragment = (fragments.get(1) as BrowserFragment)
             // The event is delivered only once webViewInit turns true. Each call adds an observer
-            // that lives as long as the activity.
-            browserFragment.webViewInit.observe(this) {
-                if (it) {
-                    browserFragment.onBrowserInfo(eventCode, info)
+            // that removes itself once the event is delivered.
+            browserFragment.webViewInit.observe(this, object : Observer<Boolean> {
+                override fun onChanged(value: Boolean) {
+                    if (value) {
+                        browserFragment.webViewInit.removeObserver(this)
+                        browserFragment.onBrowserInfo(eventCode, info)
+                    }
                 }
-            }
+            })
         }
     }
 }
