@@ -58,7 +58,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
 
     override fun initUI() {
         // The grid gets one column per shortcut, so all five entries sit in a single row.
-        val array = arrayListOf("https://", "wwww", ".com", ".cn", "/")
+        val array = arrayListOf("https://", "www.", ".com", ".cn", "/")
         mBinding.engineRv.layoutManager = GridLayoutManager(mContext, 5)
         mBinding.engineRvLine.layoutManager = LinearLayoutManager(
             mContext, RecyclerView.HORIZONTAL, false
@@ -118,6 +118,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
                 // The dialog is only built here; it is shown in onConnected once the transcription
                 // client reports a connection.
                 loadingDialog = LoadingDialog("识别中...")
+                voiceContent = ""
                 Logger.d("录音成功", filePath)
                 // Transcription runs on the IO dispatcher, off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -235,7 +236,7 @@ class IncognitoFragment : BaseFragment<FragmentIncognitoBinding>(), RTASRCallbac
         popupWindow.isFocusable = true
         if (UserPreferences.useTheme() == AppTheme.DARK) {
             mainBy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_565656))
-            text.setTextColor(ContextCompat.getColor(mContext, R.color.color_222222))
+            text.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             mainBy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
             text.setTextColor(ContextCompat.getColor(mContext, R.color.color_222222))
