@@ -134,7 +134,7 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
                     if (channelInfo?.size != 0) {
                         val path = channelInfo?.get(0)?.cover
                         // 删除封面所在目录下的文件
-                        FileUtils.deleteFilesInDir(FileUtils.getFileByPath(File(Uri.parse(path!!).path!!).parent))
+                        path?.let { FileUtils.deleteFilesInDir(FileUtils.getFileByPath(File(Uri.parse(it).path!!).parent)) }
                     }
                 }
                 // Re-read after the changes so the list matches the database.

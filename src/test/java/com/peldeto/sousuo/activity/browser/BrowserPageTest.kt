@@ -241,6 +241,16 @@ class BrowserPageTest {
         assertTrue(db.labelInfoDao.queryLabelInfoAll().isEmpty() && covers.none { it.exists() })
         assertEquals(View.VISIBLE, list.mBinding.emptyBody.visibility)
 
+        // a tab saved without a cover is cleared as well
+        db.labelInfoDao.insertLabelInfo(LabelInfo(4, 4, "页4", "https://4.test/"))
+        list = Launcher.follow(main, LabelActivity::class.intent)
+        rows = list.mBinding.labelRv
+        runUntil("the tab") { rows.adapter!!.itemCount == 1 }
+        list.mBinding.clearOption.performClick()
+        idle()
+        prompt(list)
+        runUntil("the empty list") { rows.adapter!!.itemCount == 0 }
+
         list.mBinding.wuhenOption.performClick()
         assertEquals(IncognitoActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
         runUntil("the tab list to close") { list.isFinishing }
