@@ -33,10 +33,12 @@ class AudioRecorderHelper {
         val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING).coerceAtLeast(1280)
         val file = File(AppActivityUtils.getApp().getExternalFilesDir(null) ?: AppActivityUtils.getApp().filesDir,
             "voice_${System.currentTimeMillis()}.pcm")
+        var created: AudioRecord? = null
         val record = try {
             AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize)
-                .also { it.startRecording() }
+                .also { created = it; it.startRecording() }
         } catch (e: Exception) {
+            created?.release()
             callback?.onRecordingError(e.message ?: "录音失败")
             return
         }
