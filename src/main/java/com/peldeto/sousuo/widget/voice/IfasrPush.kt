@@ -24,8 +24,9 @@ class IfasrPush(private val context: Context) {
         var getResultResponse: String? = null
 
         // 请求参数
-        val signa: String = LfasrSignature(appid, keySecret).getSignaInfo()
-        val ts: String = LfasrSignature(appid, keySecret).ts
+        val signatureGen = LfasrSignature(appid, keySecret)
+        val signa: String = signatureGen.getSignaInfo()
+        val ts: String = signatureGen.ts
         val params = hashMapOf<String, Any>().apply {
             put("orderId", orderId)
             put("signa", signa)
@@ -112,6 +113,7 @@ class IfasrPush(private val context: Context) {
         // 获取指定文件
         val file = File(externalFilesDir, "voice/search.txt")
         Logger.log("写入文件===${file.absolutePath}")
+        file.parentFile?.mkdirs()
         FileOutputStream(file).use { fos ->
             fos.write(data.toByteArray())
         }
