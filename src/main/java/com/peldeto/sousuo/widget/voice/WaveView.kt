@@ -81,7 +81,7 @@ class WaveView @JvmOverloads constructor(
             // A time-driven sine with each bar one radian behind the last; one cycle takes about
             // 1.9 s (2π × 300 ms).
             barHeights[i] = minBarHeight +
-                    (sin(System.currentTimeMillis() / 300.0 + i) * (maxBarHeight - minBarHeight)).toFloat()
+                    ((sin(System.currentTimeMillis() / 300.0 + i) + 1) / 2 * (maxBarHeight - minBarHeight)).toFloat()
         }
     }
 
