@@ -1,6 +1,7 @@
 package qncx.external.common.base
 
 import android.os.Bundle
+import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -91,7 +92,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
   fun onShowErrorMsg(throwable: Throwable, msg: String) {
     // An ApiException's own message takes precedence over the supplied msg.
     onShowPrompt(if ((throwable is ApiException)) {
-      var throwableErrorMsg = throwable.apiError.message.toString()
+      var throwableErrorMsg = throwable.apiError.message ?: msg
       throwableErrorMsg
     } else {
       msg
@@ -160,9 +161,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
       withContext(Dispatchers.Main) {
         super.finish()
       }
-      // Rethrown only after super.finish, so the failure reaches the scope without blocking the
+      // Logged only after super.finish, so the failure is reported without blocking the
       // finish.
-      if (error != null) throw error
+      if (error != null) Log.w("BaseActivity", "Deferred operation failed", error)
     }
   }
 
