@@ -26,6 +26,7 @@ class RetrofitManager {
          */
         const val BASE_URL_PROPERTY = "sousuo.base.url"
 
+        @Volatile
         private var instance: RetrofitManager? = null
         val retrofitManager: RetrofitManager?
             get() {
@@ -39,8 +40,9 @@ class RetrofitManager {
         fun init() {
             if (null == instance) {
                 BASE_URL = System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL
-                instance = RetrofitManager()
-                instance?.initInner()
+                val manager = RetrofitManager()
+                manager.initInner()
+                instance = manager
             }
         }
     }
