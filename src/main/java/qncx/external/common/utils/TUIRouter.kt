@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
@@ -32,9 +33,13 @@ object TUIRouter {
         if (callback == null) {
             caller.startActivity(intent)
         } else {
-            caller.activityResultRegistry
-                .register("TUIRouter:$name", ActivityResultContracts.StartActivityForResult(), callback)
-                .launch(intent)
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = caller.activityResultRegistry
+                .register("TUIRouter:$name", ActivityResultContracts.StartActivityForResult()) { result ->
+                    launcher.unregister()
+                    callback.onActivityResult(result)
+                }
+            launcher.launch(intent)
         }
     }
 }
