@@ -18,6 +18,8 @@ fun CoroutineScope.ticker(period: Long): Channel<Long> {
                 delay(period)
             }
         } catch (ignore: Exception) {
+        } finally {
+            channel.close()
         }
     }
     return channel
