@@ -133,6 +133,9 @@ class CommonLayerTest {
 
     @Test
     fun preferencesSurviveARoundTrip() {
+        // with no engine stored, the built-in one searches
+        UserPreferences.preferences.remove("DEFAULT_ENGINE")
+        assertEquals("https://www.baidu.com/s?wd=", UserPreferences.defaultEngine.homeUrl)
         UserPreferences.setUseTheme(AppTheme.DARK)
         UserPreferences.defaultEngine = EngineInfo(searchEnginesId = "2", name = "必应", homeUrl = "https://cn.bing.com/search?q=")
         UserPreferences.saveHistory = false

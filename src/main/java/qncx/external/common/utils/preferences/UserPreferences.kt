@@ -34,9 +34,9 @@ object UserPreferences {
      * */
     var defaultEngine: EngineInfo
         get() {
-            // The default "{}" is not empty, so the fallback engine below is used only when an
-            // empty string was stored.
-            val engineStr = preferences.getString("DEFAULT_ENGINE", "{}")!!
+            // The default is an empty string, so the fallback engine below is used when no engine
+            // was stored.
+            val engineStr = preferences.getString("DEFAULT_ENGINE", "")!!
             return if (engineStr.isNotEmpty()) {
                 val type = object : TypeToken<qncx.external.common.network.model.EngineInfo>() {}.type
                 GsonUtils.getGson().fromJson(engineStr,type)
