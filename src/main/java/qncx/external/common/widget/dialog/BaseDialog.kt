@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import qncx.external.common.base.remote.Broadcasts
 
@@ -84,8 +85,18 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
 
     override fun onPause() {
         super.onPause()
-        // Removed on pause; it is added back only in onStart.
+        // Removed on pause; it is added back in onResume.
         qncx.external.common.base.remote.Remote.broadcasts.removeObserver(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        qncx.external.common.base.remote.Remote.broadcasts.addObserver(this)
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     fun onShow(fragmentTransaction: FragmentTransaction) {
@@ -96,11 +107,6 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
         } catch (e: IllegalStateException) {
             Logger.error(e)
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        qncx.external.common.base.remote.Remote.broadcasts.addObserver(this)
     }
 
     override fun onStartActivity(postBy: String?, action: String?) {}
