@@ -43,8 +43,8 @@ class LoadingDialog(var msg: String? = "加载中...") : BaseDialog<DialogLoadin
     }
 
     fun setMsg(msg: String? = "加载中..."): LoadingDialog {
-        // Before bindView runs titleTv is null and this has no effect; msg is not updated, so
-        // bindView still shows the constructor text.
+        // Before bindView runs titleTv is null; msg is stored so bindView shows the new text.
+        this.msg = msg
         titleTv?.text = msg
         return this
     }
