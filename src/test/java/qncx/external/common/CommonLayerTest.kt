@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.hjq.permissions.XXPermissions
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
@@ -129,6 +130,16 @@ class CommonLayerTest {
         dialog.mBinding.nextBtn.performClick()
         idle()
         assertEquals(true, granted)
+
+        // the album group, with the camera granted and storage denied at the prompt, is not granted
+        val album = PermissionDialog(titles, 3) { granted = it }
+        album.onShow(activity.supportFragmentManager.beginTransaction())
+        idle()
+        album.mBinding.nextBtn.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<XXPermissions.RequestFragment>().single()
+            .onRequestPermissionsResult(1024, arrayOf(), intArrayOf())
+        assertEquals(false, granted)
     }
 
     @Test

@@ -77,9 +77,8 @@ class PermissionDialog(var urls: Array<String>, var type: Int, private val isGra
                     // what the library reports back. This is the only branch without unchecked().
                     XXPermissions.with(it.context).permission(permissions).request { permissions, allGranted ->
                         Logger.log("${permissions}权限========$allGranted")
-                        // The callback always receives true here, whatever the user chose.
-                        // allGranted is only logged.
-                        isGranted(true)
+                        // The callback receives whether every requested permission was granted.
+                        isGranted(allGranted)
                     }
                 }
             }
@@ -105,7 +104,7 @@ class PermissionDialog(var urls: Array<String>, var type: Int, private val isGra
                     dismiss()
                     XXPermissions.with(it.context).permission(permissions).unchecked().request { permissions, allGranted ->
                         Logger.log("${permissions}权限========$allGranted")
-                        // As in type 3, the caller is told true whatever the result.
+                        // The caller is told true whatever the result.
                         isGranted(true)
                     }
                 }
@@ -209,9 +208,8 @@ class PermissionDialog(var urls: Array<String>, var type: Int, private val isGra
                     dismiss()
                     XXPermissions.with(it.context).permission(permissions).unchecked().request { permissions, allGranted ->
                         Logger.log("${permissions}权限========$allGranted")
-                        // The caller gets true even when storage is denied, so callers must check
-                        // the permission again before using it.
-                        isGranted(true)
+                        // The caller gets whether every requested permission was granted.
+                        isGranted(allGranted)
                     }
                 }
             }
