@@ -220,7 +220,7 @@ class ExecutorTask(
         observedFile.refresh()
     }
 
-    // Processes cleared references without end; an interrupt only restores the thread's flag.
+    // Processes cleared references until interrupted; an interrupt restores the thread's flag and ends the loop.
     private fun doMassage15(cleaner: ReferenceCleaner) {
         while (true) {
             try {
@@ -230,6 +230,7 @@ class ExecutorTask(
                 }
             } catch (ignored: InterruptedException) {
                 Thread.currentThread().interrupt()
+                return
             }
         }
     }
@@ -495,8 +496,11 @@ class ExecutorTask(
                 conn.setDoInput(true)
                 conn.connect()
                 val fileInputStream: InputStream = conn.getInputStream()
-                val decoded = BitmapFactory.decodeStream(fileInputStream)
-                fileInputStream.close()
+                val decoded = try {
+                    BitmapFactory.decodeStream(fileInputStream)
+                } finally {
+                    fileInputStream.close()
+                }
                 AppBridge.logVerbose("AsynLoadImg", "image download finished.$imagepath")
                 decoded
             } catch (e: OutOfMemoryError) {
