@@ -25,7 +25,7 @@ class UrlDetailsDialog(val browserInfo: BrowserInfo) : BaseDialog<DialogUrlDetai
         com.peldeto.sousuo.ResourceIds.layout.dialog_url_details
 
     override suspend fun bindView(view: View): View? {
-        // Copy passes the URL to m_2.c, shows a centered toast, then dismisses the dialog.
+        // Copy puts the URL on the clipboard, shows a centered toast, then dismisses the dialog.
         mBinding.copy.setOnClickListener {
             AppActivityUtils.copyText(browserInfo.url)
             onCenterToast("已复制剪贴板")

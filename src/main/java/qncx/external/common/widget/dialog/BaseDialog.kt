@@ -102,7 +102,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
     fun onShow(fragmentTransaction: FragmentTransaction) {
         try {
             // The transaction's class name is the tag. A show after state is saved throws
-            // IllegalStateException, which goes to i_2.a instead of propagating.
+            // IllegalStateException, which is logged instead of propagating.
             show(fragmentTransaction, fragmentTransaction.javaClass.name)
         } catch (e: IllegalStateException) {
             Logger.error(e)
