@@ -91,7 +91,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
             }
             // 详情item点击事件
             mAdapter.addOnItemChildClickListener(R.id.time) { adapter, view, position ->
-                val file = adapter.getItem(position) as DownloadFile?
+                val file = adapter.getItem(position)
                 if (file != null) DownDetailsDialog(file) { value, downloadFile ->
                     when (value) {
                         "OPEN" -> {
@@ -193,14 +193,14 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
     fun openFile(filePath: String) {
         // The authority must match the FileProvider declared for this package, and getUriForFile
         // throws for paths outside its configured roots.
-        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
-        if (apkUri != null) {
+        val fileUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
+        if (fileUri != null) {
             val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
             // Lowercased because the MIME lookup is case-sensitive, so "PDF" still maps to a type;
             // unknown extensions give a null type.
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))
             Intent(Intent.ACTION_VIEW).apply {
-                setDataAndType(apkUri, mimeType)
+                setDataAndType(fileUri, mimeType)
                 // The receiving app can only read the content URI through this temporary grant.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // Checked first so a file type with no viewer shows a toast instead of throwing
@@ -215,10 +215,10 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
      * 分享文件
      */
     fun shareFile(filePath: String, mimeType: String) {
-        val apkUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
+        val fileUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        intent.putExtra(Intent.EXTRA_STREAM, apkUri)
+        intent.putExtra(Intent.EXTRA_STREAM, fileUri)
         intent.type = mimeType
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // The chooser lets the user pick a target app, titled with the app name.

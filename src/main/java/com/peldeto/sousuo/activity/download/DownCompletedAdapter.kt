@@ -57,20 +57,20 @@ class DownCompletedAdapter : BaseQuickAdapter<DownloadFile, DataBindingHolder<It
             val imageView = binding.icon
             // Only IMAGE files load their own content. Other types map to fixed placeholders, and
             // unknown types use file_unknown.
-            if (FileTypeDetector.getFileType(item.localPath.toString()) == "IMAGE") {
+            if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_IMAGE) {
                 imageView.loadImgUrlBg(item.localPath)
             } else
-                if (FileTypeDetector.getFileType(item.localPath.toString()) == "VIDEO") {
+                if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_VIDEO) {
                     imageView.setImageResource(R.mipmap.file_video)
-                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == "TEXT") {
+                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_TEXT) {
                     imageView.setImageResource(R.mipmap.file_excel)
-                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == "PDF") {
+                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_PDF) {
                     imageView.setImageResource(R.mipmap.file_ppt)
-                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == "DOC") {
+                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_DOC) {
                     imageView.setImageResource(R.mipmap.file_doc)
-                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == "XLS") {
+                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_XLS) {
                     imageView.setImageResource(R.mipmap.file_excel)
-                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == "ZIP") {
+                } else if (FileTypeDetector.getFileType(item.localPath.toString()) == FileTypeDetector.FILE_ZIP) {
                     imageView.setImageResource(R.mipmap.file_zipped)
                 } else {
                     imageView.setImageResource(R.mipmap.file_unknown)

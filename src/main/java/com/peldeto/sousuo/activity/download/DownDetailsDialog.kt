@@ -80,7 +80,7 @@ class DownDetailsDialog(val down: DownloadFile, val block: (String, DownloadFile
             "${(down.fileSize ?: 0L).formatFileSizeF()}/${TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(down.createTime ?: 0L))}"
         // The dialog closes after every tap, even when the item is null and block is not called.
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val data = adapter.getItem(position) as HomeMenuItem?
+            val data = adapter.getItem(position)
             if (data != null) {
                 block(data.type, down)
             }

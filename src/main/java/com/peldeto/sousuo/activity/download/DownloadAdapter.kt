@@ -21,10 +21,10 @@ class DownloadAdapter() : BaseQuickAdapter<DownloadFile, DataBindingHolder<ItemC
         return DataBindingHolder(R.layout.item_center_download, parent)
     }
 
-    override fun onBindViewHolder(holder: DataBindingHolder<ItemCenterDownloadBinding>, position: Int, t: DownloadFile?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCenterDownloadBinding>, position: Int, item: DownloadFile?) {
         // A null item leaves the holder as it was last bound.
-        val file = t ?: return
-        file.fillData(holder.binding as ItemCenterDownloadBinding)
+        val file = item ?: return
+        file.fillData(holder.binding)
     }
 
     private fun DownloadFile.fillData(binding: ItemCenterDownloadBinding){
@@ -49,7 +49,7 @@ class DownloadAdapter() : BaseQuickAdapter<DownloadFile, DataBindingHolder<ItemC
             }else->{
                 // Audio files and unlisted types get the unknown icon.
                 when(FileTypeDetector.getFileType(localPath.toString())){
-                    FileTypeDetector.FILE_TYPE->R.mipmap.file_image
+                    FileTypeDetector.FILE_IMAGE->R.mipmap.file_image
                     FileTypeDetector.FILE_VIDEO->R.mipmap.file_video
                     FileTypeDetector.FILE_TEXT->R.mipmap.file_excel
                     FileTypeDetector.FILE_PDF->R.mipmap.file_ppt

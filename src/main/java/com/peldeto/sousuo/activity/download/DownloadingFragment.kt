@@ -53,23 +53,23 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
     fun onGetMessage(message: MessageWrap1) {
         // Only messages with code 2358 are handled; every other code is ignored.
         if (message.code == 2358) {
-            val chapterItem = mAdapter.items.firstOrNull { it.downloadUrl == message.downUrl }
-            val monitor = GlobalMonitor.taskList.firstOrNull { it.downUrl == chapterItem?.downloadUrl }
+            val downloadFile = mAdapter.items.firstOrNull { it.downloadUrl == message.downUrl }
+            val monitor = GlobalMonitor.taskList.firstOrNull { it.downUrl == downloadFile?.downloadUrl }
             // Progress is dropped unless a task is registered for this row's URL. If no row
             // matches, the lookup compares against null.
             if (monitor == null || monitor.task == null) {
                 return
             }
-            val position = mAdapter.items.indexOf(chapterItem)
+            val position = mAdapter.items.indexOf(downloadFile)
             // The row counts as downloading only while progress is below 100. At 100 or more the
             // list is reloaded from the database instead.
-            chapterItem?.isDown = message.progress.toLong() < 100
+            downloadFile?.isDown = message.progress.toLong() < 100
             if (message.progress.toLong() >= 100) {
                 launch {
                     onUpdateRoom("QUERY", arrayListOf())
                 }
             }
-            chapterItem?.progress = message.progress.toInt()
+            downloadFile?.progress = message.progress.toInt()
             mAdapter.notifyItemChanged(position)
         }
     }
@@ -84,57 +84,56 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
             mAdapter.submitList(value)
             // After a new list is submitted, each row with a registered task is refreshed from
             // OkDownload's stored offset and length.
-            for ((i, t) in mAdapter.items.withIndex()) {
-                val apkBean = t
+            for ((index, file) in mAdapter.items.withIndex()) {
                 val monitor = GlobalMonitor.taskList.firstOrNull {
-                    it.downUrl.toString() == apkBean.downloadUrl.toString()
+                    it.downUrl.toString() == file.downloadUrl.toString()
                 }
                 if (monitor == null || monitor.task == null) {
                     continue
                 }
                 val info = StatusUtil.getCurrentInfo(monitor.task!!)
-                // With no stored info, length defaults to 1 rather than 0, so ads never receives a
-                // zero length.
-                val percent = GlobalMonitor.ads(
+                // With no stored info, length defaults to 1 rather than 0, so percentOf never
+                // receives a zero length.
+                val percent = GlobalMonitor.percentOf(
                     info?.totalOffset ?: 0, info?.totalLength ?: 1
                 )
-                progress(monitor.task!!, percent.toLong(), i)
+                progress(monitor.task!!, percent.toLong(), index)
             }
             mAdapter.setOnItemClickListener { adapter, _, position ->
-                val chapterItem = mAdapter.getItem(position) as DownloadFile?
+                val downloadFile = mAdapter.getItem(position)
                 val monitor =
-                    GlobalMonitor.taskList.firstOrNull { it.downUrl == chapterItem?.downloadUrl }
-                if (chapterItem?.isDown == true && monitor != null) {
+                    GlobalMonitor.taskList.firstOrNull { it.downUrl == downloadFile?.downloadUrl }
+                if (downloadFile?.isDown == true && monitor != null) {
                     monitor.task?.cancel()
                     // The row is redrawn as stopped 400 ms after cancel, not at once. The position
                     // is the one captured at click time.
                     mBinding.downloadRecycler.postDelayed({
-                        chapterItem.isDown = false
+                        downloadFile.isDown = false
                         mAdapter.notifyItemChanged(position)
                     }, 400)
 
-                } else if (chapterItem != null) {
-                    GlobalMonitor.addDownloadTask(mContext, chapterItem, this@DownloadingFragment, position)
+                } else if (downloadFile != null) {
+                    GlobalMonitor.addDownloadTask(mContext, downloadFile, this@DownloadingFragment, position)
                 }
             }
             // The action button toggles exactly like a row click: cancel if downloading, otherwise
             // start or resume.
             mAdapter.addOnItemChildClickListener(R.id.actionBtn) { adapter, _, position ->
-                val chapterItem = adapter.getItem(position) as DownloadFile?
+                val downloadFile = adapter.getItem(position)
                 val monitor =
-                    GlobalMonitor.taskList.firstOrNull { it.downUrl == chapterItem?.downloadUrl }
-                if (chapterItem?.isDown == true && monitor != null) {
+                    GlobalMonitor.taskList.firstOrNull { it.downUrl == downloadFile?.downloadUrl }
+                if (downloadFile?.isDown == true && monitor != null) {
                     monitor.task?.cancel()
                     mBinding.downloadRecycler.postDelayed({
-                        chapterItem.isDown = false
+                        downloadFile.isDown = false
                         mAdapter.notifyItemChanged(position)
                     }, 400)
-                } else if (chapterItem != null) {
-                    GlobalMonitor.addDownloadTask(mContext, chapterItem, this@DownloadingFragment, position)
+                } else if (downloadFile != null) {
+                    GlobalMonitor.addDownloadTask(mContext, downloadFile, this@DownloadingFragment, position)
                 }
             }
             mAdapter.addOnItemChildClickListener(R.id.deleteBtn) { adapter, _, position ->
-                val chapterItem = adapter.getItem(position) as DownloadFile?
+                val downloadFile = adapter.getItem(position)
                 PromptDialog().setConfirmListener(object : PromptDialog.ConfirmHandleListener {
                     override fun bindView(dialog: PromptDialog, view: PromptDialog.PromptModel) {
                         view.showCancel = true
@@ -143,7 +142,7 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
                             dialog.dismiss()
                             mAdapter.removeAt(position)
                             mAdapter.notifyItemRemoved(position)
-                            chapterItem?.let { file ->
+                            downloadFile?.let { file ->
                                 this@DownloadingFragment.launch {
                                     onUpdateRoom("DELETE", arrayListOf(file))
                                 }
@@ -152,7 +151,7 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(),
                             // finding the deleted task. The file is deleted after the task is
                             // cancelled.
                             val monitor =
-                                GlobalMonitor.taskList.firstOrNull { it.downUrl == chapterItem?.downloadUrl }
+                                GlobalMonitor.taskList.firstOrNull { it.downUrl == downloadFile?.downloadUrl }
                             if (monitor != null) {
                                 monitor.task?.cancel()
                                 GlobalMonitor.taskList.remove(monitor)

@@ -5,7 +5,7 @@ package com.peldeto.sousuo.activity.download
  * "未知类型".
  */
 object FileTypeDetector {
-    const val FILE_TYPE = "IMAGE"
+    const val FILE_IMAGE = "IMAGE"
     const val FILE_VIDEO = "VIDEO"
     const val FILE_AUDIO = "AUDIO"
     const val FILE_TEXT = "TEXT"
@@ -28,10 +28,10 @@ object FileTypeDetector {
     }
 
     fun getFileType(fileName: String): String {
-        // Matching ignores case, so "IMG.JPG" gives FILE_TYPE.
+        // Matching ignores case, so "IMG.JPG" gives FILE_IMAGE.
         val extension = getFileExtension(fileName)?.lowercase() ?: return "未知类型"
         return when (extension) {
-            "jpg", "jpeg", "png", "gif" -> FILE_TYPE
+            "jpg", "jpeg", "png", "gif" -> FILE_IMAGE
             "mp4", "avi", "mov" -> FILE_VIDEO
             "mp3", "wav", "ogg" -> FILE_AUDIO
             "txt" -> FILE_TEXT

@@ -45,21 +45,21 @@ object GlobalMonitor {
 
     fun addDownloadTask(
         context: Context,
-        gameInfo: DownloadFile,
+        downloadFile: DownloadFile,
         listener: LewanDownloadListener? = null
     ) {
         if (XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
-            val downloadMonitor = taskList.firstOrNull { it.downUrl == gameInfo.downloadUrl }
+            val downloadMonitor = taskList.firstOrNull { it.downUrl == downloadFile.downloadUrl }
 
             val database = RoomSql.get()
             val downloadFileDao: DownloadFileDao? = database?.downloadFileDao
             if (downloadMonitor == null) {
                 val builder = DownloadTask.Builder(
-                    "${gameInfo.downloadUrl}",
+                    "${downloadFile.downloadUrl}",
                     getParentFile(context)
                 )
                 // 取链接最后一个分隔符之后的部分作为文件名
-                val fileUrl = "${gameInfo.downloadUrl}"
+                val fileUrl = "${downloadFile.downloadUrl}"
                 val fileName = if (AppActivityUtils.isSpace(fileUrl)) {
                     ""
                 } else {
@@ -71,7 +71,7 @@ object GlobalMonitor {
                         .setMinIntervalMillisCallbackProcess(800) // 可选，设置回调进度的间隔时间
                         .setPassIfAlreadyCompleted(false) // 可选，设置如果文件已经下载完成, 是认为下载成功还是要重新下载
                         .build()
-                task.tag = gameInfo.downloadUrl
+                task.tag = downloadFile.downloadUrl
                 listener?.newTask(task)
 
                 //处理初始状态
@@ -81,7 +81,7 @@ object GlobalMonitor {
                 val currentInfo = StatusUtil.getCurrentInfo(task)
                 if (currentInfo != null) {
                     val progressValue =
-                        ads(currentInfo.totalOffset, currentInfo.totalLength)
+                        percentOf(currentInfo.totalOffset, currentInfo.totalLength)
                     listener?.progress(task, progressValue.toLong())
                 }
 
@@ -89,17 +89,17 @@ object GlobalMonitor {
 
                 taskList.add(
                     DownloadMonitor(
-                        downUrl = gameInfo.downloadUrl,
+                        downUrl = downloadFile.downloadUrl,
                         task = task
                     )
                 )
 
-                var file = downloadFileDao?.queryDownloadVo("${gameInfo.downloadUrl}")
+                var file = downloadFileDao?.queryDownloadVo("${downloadFile.downloadUrl}")
                 if (file == null && downloadFileDao != null) {
                     file = DownloadFile(
                         null,
-                        getFileNameWithoutExtension("${gameInfo.downloadUrl}"),
-                        gameInfo.downloadUrl,
+                        fileNameFromUrl("${downloadFile.downloadUrl}"),
+                        downloadFile.downloadUrl,
                         null,
                         null,
                         System.currentTimeMillis(),
@@ -125,7 +125,7 @@ object GlobalMonitor {
                         if (currentInfo != null) {
                             listener?.progress(
                                 it,
-                                ads(currentInfo.totalOffset, currentInfo.totalLength).toLong()
+                                percentOf(currentInfo.totalOffset, currentInfo.totalLength).toLong()
                             )
                         }
 
@@ -176,8 +176,8 @@ object GlobalMonitor {
                 file?.let { downloadFileDao?.updateDownloadFile(it) }
                 Logger.log("文件大小=${totalLength}")
             },
-            null, { _, progressToLong, _ ->
-                val progress = ads(progressToLong, totalLength).toLong()//计算进度
+            null, { _, currentOffset, _ ->
+                val progress = percentOf(currentOffset, totalLength).toLong()//计算进度
                 listener?.progress(taskItem, progress)
                 listener1?.progress(taskItem, progress,pos?:0)
                 if (progress >= 100 && !completionHandled) {//下载完成
@@ -220,16 +220,16 @@ object GlobalMonitor {
         )
     }
 
-    fun addDownloadTask(context: Context, gameInfo: DownloadFile, listener: LewanDownloadListener1,pos: Int) {
+    fun addDownloadTask(context: Context, downloadFile: DownloadFile, listener: LewanDownloadListener1,pos: Int) {
         if (XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
-            val downloadMonitor = taskList.firstOrNull { it.downUrl == gameInfo.downloadUrl }
+            val downloadMonitor = taskList.firstOrNull { it.downUrl == downloadFile.downloadUrl }
             if (downloadMonitor == null) {
                 val builder = DownloadTask.Builder(
-                    "${gameInfo.downloadUrl}",
+                    "${downloadFile.downloadUrl}",
                     getParentFile(context)
                 )
                 // 取链接最后一个分隔符之后的部分作为文件名
-                val fileUrl = "${gameInfo.downloadUrl}"
+                val fileUrl = "${downloadFile.downloadUrl}"
                 val fileName = if (AppActivityUtils.isSpace(fileUrl)) {
                     ""
                 } else {
@@ -241,7 +241,7 @@ object GlobalMonitor {
                         .setMinIntervalMillisCallbackProcess(800) // 可选，设置回调进度的间隔时间
                         .setPassIfAlreadyCompleted(false) // 可选，设置如果文件已经下载完成, 是认为下载成功还是要重新下载
                         .build()
-                task.tag = gameInfo.downloadUrl
+                task.tag = downloadFile.downloadUrl
 
                 //处理初始状态
                 if (StatusUtil.getStatus(task) == StatusUtil.Status.COMPLETED) {
@@ -250,7 +250,7 @@ object GlobalMonitor {
                 val currentInfo = StatusUtil.getCurrentInfo(task)
                 if (currentInfo != null) {
                     val progressValue =
-                        ads(currentInfo.totalOffset, currentInfo.totalLength)
+                        percentOf(currentInfo.totalOffset, currentInfo.totalLength)
                     listener.progress(task, progressValue.toLong(),pos)
                 }
 
@@ -258,7 +258,7 @@ object GlobalMonitor {
 
                 taskList.add(
                     DownloadMonitor(
-                        downUrl = gameInfo.downloadUrl,
+                        downUrl = downloadFile.downloadUrl,
                         task = task
                     )
                 )
@@ -279,7 +279,7 @@ object GlobalMonitor {
                         if (currentInfo != null) {
                             listener.progress(
                                 it,
-                                ads(currentInfo.totalOffset, currentInfo.totalLength).toLong(),pos
+                                percentOf(currentInfo.totalOffset, currentInfo.totalLength).toLong(),pos
                             )
                         }
 
@@ -308,12 +308,12 @@ object GlobalMonitor {
     /**
      * 计算百分比
      */
-    fun ads(part: Long, total: Long): Double = part.toDouble() / total * 100
+    fun percentOf(part: Long, total: Long): Double = part.toDouble() / total * 100
 
     /**
      * 获取链接中最后一个 / 之后的部分
      */
-    fun getFileNameWithoutExtension(link: String): String {
+    fun fileNameFromUrl(link: String): String {
         return link.substringAfterLast('/')
     }
 

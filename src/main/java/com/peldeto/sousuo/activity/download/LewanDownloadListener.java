@@ -8,9 +8,9 @@ public interface LewanDownloadListener {
     void newTask(DownloadTask downloadTask);
 
     /**
-     * offset is a long, so positions past Integer.MAX_VALUE still fit.
+     * percent is the download progress as a percentage from 0 to 100.
      */
-    void progress(DownloadTask downloadTask, long offset);
+    void progress(DownloadTask downloadTask, long percent);
 
     void taskEnd(DownloadTask downloadTask);
 }

@@ -4,7 +4,8 @@ import com.liulishuo.okdownload.DownloadTask;
 
 public interface LewanDownloadListener1 {
     /**
-     * percent arrives alongside offset, so implementations need not compute it.
+     * percent is the download progress as a percentage from 0 to 100; position is the row's
+     * position in the list.
      */
-    void progress(DownloadTask downloadTask, long offset, int percent);
+    void progress(DownloadTask downloadTask, long percent, int position);
 }
