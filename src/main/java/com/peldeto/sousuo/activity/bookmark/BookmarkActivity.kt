@@ -66,8 +66,8 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
     }
 
     /**
-     * receive suspends until an event arrives. The loop ends once ScopeState reports the activity
-     * inactive. Received events are discarded.
+     * receive suspends until an event arrives. The loop ends once the activity's coroutine scope is
+     * cancelled in onDestroy. Received events are discarded.
      */
     override suspend fun main() {
         // Wait for events for as long as the activity is active

@@ -25,33 +25,33 @@ class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBook
         model: BookmarkInfo?
     ) {
         // A null model returns early and leaves the recycled views showing their previous content.
-        val binding = model ?: return
-        val bind = holder.binding as ItemBookmarkBinding
-        bind.title.setText(binding.title)
-        if (binding.type == "BOOKMARK_FILE") {//书签文件
-            bind.icon.setImageResource(R.drawable.ico_wenjian_big)
+        val bookmark = model ?: return
+        val binding = holder.binding
+        binding.title.setText(bookmark.title)
+        if (bookmark.type == "BOOKMARK_FILE") {//书签文件
+            binding.icon.setImageResource(R.drawable.ico_wenjian_big)
             // Folder items show their child count. Null children counts as 0, giving "0个书签".
-            bind.titleSub.setText(("${model.children?.size?:0}个书签").toString())
+            binding.titleSub.setText(("${model.children?.size?:0}个书签").toString())
         } else {//书签链接
             // A null logo or url becomes the text "null" through the string template.
-            bind.icon.loadImgUrlChat(("${binding.logo}").toString())
-            bind.titleSub.setText(("${binding.url}").toString())
+            binding.icon.loadImgUrlChat(("${bookmark.logo}").toString())
+            binding.titleSub.setText(("${bookmark.url}").toString())
         }
         //是否是编辑
-        bind.select.isVisible(isEdit)
+        binding.select.isVisible(isEdit)
 
         // isCheck is nullable, and only true shows the selected icon.
-        bind.select.setImageResource(if (binding.isCheck == true)R.drawable.ico_select else R.drawable.ico_select_not)
+        binding.select.setImageResource(if (bookmark.isCheck == true)R.drawable.ico_select else R.drawable.ico_select_not)
 
         //编辑按钮
-        bind.editBtn.isVisible(isEdit&&binding.type=="BOOKMARK_FILE")
-        bind.applyTheme(context)
+        binding.editBtn.isVisible(isEdit&&bookmark.type=="BOOKMARK_FILE")
+        binding.applyTheme(context)
     }
 
     /**
-     * The view type i is ignored. Every row uses item_bookmark.
+     * The view type is ignored. Every row uses item_bookmark.
      */
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): DataBindingHolder<ItemBookmarkBinding> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<ItemBookmarkBinding> {
         return DataBindingHolder(R.layout.item_bookmark, parent)
     }
 

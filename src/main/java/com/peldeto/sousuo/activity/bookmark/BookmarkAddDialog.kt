@@ -53,7 +53,7 @@ class BookmarkAddDialog(
       dismiss()
     }
     mAdapter.setOnItemClickListener { adapter, _, position ->
-      (adapter.getItem(position) as BookmarkInfo?)?.let { block(it) }
+      adapter.getItem(position)?.let { block(it) }
       dismiss()
     }
     mBinding.saveBtn.setOnClickListener {

@@ -88,8 +88,8 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
                 if (s?.length == 0) {
                     mAdapter.submitList(searchData)
                 } else {
-                    mAdapter.submitList(searchData?.filter { it1 ->
-                        val title = it1.title
+                    mAdapter.submitList(searchData?.filter { bookmark ->
+                        val title = bookmark.title
                         title != null && title.contains(s.toString())
                     })
                 }
@@ -248,10 +248,9 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding>() {
             }
 
         } else {
-            val bookmarkInfoX = mAdapter.getItem(position)
             val intent = Intent()
             intent.putExtra("MAIN_RESULT", "BROWSER_TYPE_OPEN")
-            intent.putExtra("TABLE_URL", bookmarkInfoX?.url.toString())
+            intent.putExtra("TABLE_URL", bookmarkInfo?.url.toString())
             // 设置返回数据
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()

@@ -52,7 +52,7 @@ class BrowsingHistoryAdapter : BaseMultiItemAdapter<BrowsHistory>() {
                     // A null item leaves the recycled header showing whatever it was last bound
                     // to.
                     item ?: return
-                    (holder.binding as ItemBrowseHistoryTimeBinding).apply {
+                    holder.binding.apply {
                         val themeMode = UserPreferences.useTheme()
                         this.title.setTextColor(
                             ColorResources.getColor(
@@ -81,7 +81,7 @@ class BrowsingHistoryAdapter : BaseMultiItemAdapter<BrowsHistory>() {
 
                 override fun onBind(holder: DataBindingHolder<ItemBrowseHistoryBinding>, position: Int, item: BrowsHistory?) {
                     item ?: return
-                    (holder.binding as ItemBrowseHistoryBinding).apply {
+                    holder.binding.apply {
                         this.title.text = item.title
                         this.icon.loadImgUrlChat("${item.logo}")
                         this.titleSub.text = "${item.url}"

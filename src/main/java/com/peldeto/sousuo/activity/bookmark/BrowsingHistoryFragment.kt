@@ -116,10 +116,10 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
     private fun onSelectAllClick(view: View?) {
         // Rows whose isCheck is null are not counted as unchecked. An empty list takes the
         // clear-all branch.
-        val sizeOld = mAdapter.items.filter { it.isCheck == false }.toMutableList()
+        val uncheckedItems = mAdapter.items.filter { it.isCheck == false }.toMutableList()
         // With nothing unchecked the button acts as "deselect all" and disables delete. Otherwise
         // it checks every row, headers included.
-        if (sizeOld.isEmpty()) {
+        if (uncheckedItems.isEmpty()) {
             mAdapter.items.forEach { it.isCheck = false }
             mBinding.deleteBtn.setTextColor(ContextCompat.getColor(mContext,qncx.external.common.R.color.color_999999))
             mBinding.deleteBtn.isEnabled = false
@@ -164,21 +164,20 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
                         // A null isCheck counts as unchecked, so the first tap checks it.
                         item.isCheck = !(item.isCheck ?: false)
                         adapter.notifyItemChanged(position)
-                        val sizeOld = mAdapter.items.filter { it.isCheck == true }.toMutableList()
+                        val checkedItems = mAdapter.items.filter { it.isCheck == true }.toMutableList()
                         mBinding.deleteBtn.setTextColor(
                             ContextCompat.getColor(
-                                mContext, if (sizeOld.isEmpty()) qncx.external.common.R.color.color_999999 else R.color.color_FF4342
+                                mContext, if (checkedItems.isEmpty()) qncx.external.common.R.color.color_999999 else R.color.color_FF4342
                             )
                         )
                         // Delete stays enabled only while at least one row is checked.
-                        mBinding.deleteBtn.isEnabled = sizeOld.isNotEmpty()
+                        mBinding.deleteBtn.isEnabled = checkedItems.isNotEmpty()
                     } else {
-                        val data = adapter.getItem(position) as BrowsHistory?
                         Intent().apply {
                             // Outside edit mode a tap hands the URL back to the calling activity
                             // and closes it.
                             putExtra("MAIN_RESULT", "BROWSER_TYPE_OPEN")
-                            putExtra("TABLE_URL", data?.url.toString())
+                            putExtra("TABLE_URL", item.url.toString())
                         }.also {
                             activity?.setResult(Activity.RESULT_OK, it)
                         }
@@ -273,10 +272,10 @@ class BrowsingHistoryFragment : BaseFragment<FragmentBrowsingHistoryBinding>() {
     private fun onConfirmDelete() {
         // The checked rows are taken before the edit mode is toggled off, so the later delete
         // works on this fixed list.
-        val sizeOld = mAdapter.items.filter { it.isCheck == true }.toMutableList()
+        val checkedItems = mAdapter.items.filter { it.isCheck == true }.toMutableList()
         onEditList()
         launch {
-            onUpdateRoom("DELETE", sizeOld)
+            onUpdateRoom("DELETE", checkedItems)
         }
     }
 }

@@ -18,7 +18,7 @@ class HistoryClearAdapter: BaseQuickAdapter<BrowsingHistoryClear, DataBindingHol
     override fun onBindViewHolder(holder: DataBindingHolder<ItemHistoryClearBinding>, position: Int, item: BrowsingHistoryClear?) {
         // A null item leaves the recycled row showing its previous text.
         item ?: return
-        (holder.binding as ItemHistoryClearBinding).apply {
+        holder.binding.apply {
             this.historyItem.setLeftString(item.title)
 
             val themeMode = UserPreferences.useTheme()

@@ -74,16 +74,16 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
         }
     }
 
-    suspend fun onUpdateAdapter(type: String, channels: List<LabelInfo>?) {
+    suspend fun onUpdateAdapter(type: String, labels: List<LabelInfo>?) {
         withContext(Dispatchers.Main){
             // Only changing operations show the toast. "QUERY" just refreshes silently.
             if (type != "QUERY"){
                 onCenterToast("操作完成")
             }
-            mLabelPageAdapter.submitList(channels)
+            mLabelPageAdapter.submitList(labels)
             // The empty view is shown only for a list of exactly zero rows. A null list (no
             // database) hides it.
-            mBinding.emptyBody.isVisible(channels?.size == 0)
+            mBinding.emptyBody.isVisible(labels?.size == 0)
             // The listeners are registered again on every update. A tap returns "OLD_TABLE" with
             // the tapped item as "TABLE_URL" and then closes.
             mLabelPageAdapter.setOnItemClickListener { adapter, _, position ->
@@ -110,11 +110,11 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
      * file. "DELETE" ignores the list and wipes the whole table. Every type ends by re-reading all
      * rows and passing them to the adapter.
      */
-    suspend fun onUpdateRoom(type: String, channels: List<LabelInfo>){
+    suspend fun onUpdateRoom(type: String, labels: List<LabelInfo>){
         withContext(Dispatchers.IO){
             // If RoomSql.get() is null, every DAO call is skipped and the adapter receives null.
             RoomSql.get()?.labelInfoDao.run {
-                for (item in channels){
+                for (item in labels){
                     when(type){
                         "INSET" -> this?.insertLabelInfo(item)
                         "DATABASE_DELETE_RESET" -> {
@@ -125,21 +125,21 @@ class LabelActivity : BaseActivity<ActivityLabelBinding>(){
                         }
                     }
                 }
-                var channelInfo: List<LabelInfo>? = null
+                var deletedLabels: List<LabelInfo>? = null
                 // Rows are read before deleteAll() so a cover path is still available. Only the
                 // directory of the first row's cover is emptied.
                 if (type == "DELETE"){
-                    channelInfo = this?.queryLabelInfoAll()
+                    deletedLabels = this?.queryLabelInfoAll()
                     this?.deleteAll()
-                    if (channelInfo?.size != 0) {
-                        val path = channelInfo?.get(0)?.cover
+                    if (deletedLabels?.size != 0) {
+                        val path = deletedLabels?.get(0)?.cover
                         // 删除封面所在目录下的文件
                         path?.let { FileUtils.deleteFilesInDir(FileUtils.getFileByPath(File(Uri.parse(it).path!!).parent)) }
                     }
                 }
                 // Re-read after the changes so the list matches the database.
-                val gsonInfo = this?.queryLabelInfoAll()
-                onUpdateAdapter(type, gsonInfo)
+                val updatedLabels = this?.queryLabelInfoAll()
+                onUpdateAdapter(type, updatedLabels)
             }
         }
     }

@@ -88,7 +88,7 @@ class BookmarkUrlActivity: BaseActivity<ActivityBookmarkUrlBinding>() {
       // Set again on every update. A tap returns the bookmark's URL to the caller as the result
       // and closes this screen.
       mAdapter.setOnItemClickListener { adapter, view, position ->
-        val data = adapter.getItem(position) as BookmarkUrl?
+        val data = adapter.getItem(position)
         Intent().apply {
           putExtra("MAIN_RESULT", "BROWSER_TYPE_OPEN")
           putExtra("TABLE_URL", data?.url.toString())
@@ -106,7 +106,7 @@ class BookmarkUrlActivity: BaseActivity<ActivityBookmarkUrlBinding>() {
       val dao = roomSql?.bookmarkUrlDao
       list.forEach {
         if (type == "DELETE") {
-          it.id?.toLong()?.let { it1 -> dao?.deleteById(it1) }
+          it.id?.toLong()?.let { id -> dao?.deleteById(id) }
         }
       }
       val resultData = dao?.getBookmarkUrl(queryID)
