@@ -70,10 +70,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 }
                 "OLD_TABLE" -> {
                     onNavigationItemSelectedImpl(1)
-                    val any = it.data?.getParcelableExtra<LabelInfo>("TABLE_URL")
+                    val labelInfo = it.data?.getParcelableExtra<LabelInfo>("TABLE_URL")
 
                     // Dispatches only when the LabelInfo extra is present.
-                    any?.let { onVisitBrowser("BROWSER_TYPE_OPEN_LABEL", it) }
+                    labelInfo?.let { onVisitBrowser("BROWSER_TYPE_OPEN_LABEL", it) }
 
                 }
             }
@@ -199,15 +199,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
 
         private fun dispatchBrowserInfo(
-            it: BrowserFragment,
+            browserFragment: BrowserFragment,
             type: String,
-            any: Any,
-            isInit: Boolean,
+            data: Any,
+            webViewReady: Boolean,
         ) {
             // A false value is ignored, but the observer stays registered, so a later true still
             // delivers this type and data.
-            if (isInit) {
-                it.onBrowserInfo(type, any)
+            if (webViewReady) {
+                browserFragment.onBrowserInfo(type, data)
             }
         }
     }
@@ -432,13 +432,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     /**
      * 分享链接
      *
-     * @param filePath 分享链接
+     * @param url 分享链接
      */
-    fun shareUrl(filePath: String) {
+    fun shareUrl(url: String) {
 
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
-            putExtra(Intent.EXTRA_TEXT, filePath)
+            putExtra(Intent.EXTRA_TEXT, url)
             type = "text/plain"
         }
         startActivity(Intent.createChooser(shareIntent, "${AppActivityUtils.getAppName()}分享文件"))

@@ -11,9 +11,9 @@ import qncx.external.common.room.table.LabelInfo
 import qncx.external.common.utils.preferences.UserPreferences
 
 //插入收藏
-suspend fun insertCollection(url: CollectionUrl, block: (id: Long) -> Unit = {}) {
+suspend fun insertCollection(collection: CollectionUrl, block: (id: Long) -> Unit = {}) {
     withContext(Dispatchers.IO) {
-        val id = RoomSql.get()?.collectionUrlDao?.insertCollectionUrl(url)
+        val id = RoomSql.get()?.collectionUrlDao?.insertCollectionUrl(collection)
         // The database work runs on IO, and the callback runs on the main thread.
         withContext(Dispatchers.Main) {
             // Passes 0 when the database is unavailable.
@@ -61,8 +61,8 @@ suspend fun onLabelInfoCount(block: (count: Int) -> Unit = {}) {
 //插入标签
 suspend fun insertLabelInfo(info: LabelInfo, block: (ok: Boolean) -> Unit = {}) {
     withContext(Dispatchers.IO) {
-        val labelInfo = RoomSql.get()?.labelInfoDao
-        val id = labelInfo?.insertLabelInfo(info)
+        val labelInfoDao = RoomSql.get()?.labelInfoDao
+        val id = labelInfoDao?.insertLabelInfo(info)
         withContext(Dispatchers.Main) {
             // Reports true whenever the DAO was reached. The returned row id is not checked.
             block(id != null)
@@ -73,15 +73,14 @@ suspend fun insertLabelInfo(info: LabelInfo, block: (ok: Boolean) -> Unit = {}) 
 //插入浏览历史
 suspend fun insertBrowsHistory(history: BrowsHistory, block: (ok: Boolean) -> Unit = {}) {
     withContext(Dispatchers.IO) {
-        val preferences = UserPreferences
-        val isIn = preferences.isSaveHistory
-        val isInco = preferences.incognitoMode
+        val saveHistory = UserPreferences.isSaveHistory
+        val incognito = UserPreferences.incognitoMode
         var id: Long? = null
         // Rows are written only when history saving is on and incognito mode is off. Otherwise the
         // callback still runs, with false.
-        if (isIn && !isInco) {
-            val labelInfo = RoomSql.get()?.browsHistoryDao
-            id = labelInfo?.insertBrowsHistory(history)
+        if (saveHistory && !incognito) {
+            val browsHistoryDao = RoomSql.get()?.browsHistoryDao
+            id = browsHistoryDao?.insertBrowsHistory(history)
         }
         withContext(Dispatchers.Main) {
             block(id != null)
@@ -112,8 +111,8 @@ suspend fun insertBookmark(name: String, block: (info: BookmarkInfo) -> Unit = {
 //删除全部标签
 suspend fun clearLabelAll(block: () -> Unit = {}) {
     withContext(Dispatchers.IO) {
-        val label = RoomSql.get()?.labelInfoDao
-        label?.deleteAll()
+        val labelInfoDao = RoomSql.get()?.labelInfoDao
+        labelInfoDao?.deleteAll()
         withContext(Dispatchers.Main) {
             block()
         }

@@ -204,15 +204,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         mBinding.scanBtn.setOnClickListener {
             activity?.apply {
                 ScanManager.startScan(this) { resultCode, data ->
-                    val stringArrayListExtra =
+                    val scanResults =
                         data?.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS") // 扫描结果集合
                     // A cancelled scan or an empty result does nothing. When there are several
                     // results, only the first one is opened.
-                    if (stringArrayListExtra.isNullOrEmpty()) {
+                    if (scanResults.isNullOrEmpty()) {
                         return@startScan
                     }
-                    (activity as MainActivity).onOpenPage(1, stringArrayListExtra[0])
-                    Logger.log("扫描结果==" + resultCode + ",=====" + stringArrayListExtra)
+                    (activity as MainActivity).onOpenPage(1, scanResults[0])
+                    Logger.log("扫描结果==" + resultCode + ",=====" + scanResults)
                 }
             }
         }
@@ -220,7 +220,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             openEngineHome(adapter, view, position)
         }
         mEngineAdapterLine.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as EngineInfo?
+            val item = adapter.getItem(position)
 
             val add = "添加" == item?.name
             if (add) {
@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         // so the whole list is refreshed. Returning true consumes the press.
         mEngineAdapter.setOnItemLongClickListener { adapter, view, position ->
             val data =
-                adapter.items.map { it as EngineInfo }.filter { it.isSys == false && it.name != "添加" }
+                adapter.items.filter { it.isSys == false && it.name != "添加" }
             data.forEach {
                 it.isDelete = true
             }
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         }
         mEngineAdapterLine.setOnItemLongClickListener { adapter, view, position ->
             val data =
-                adapter.items.map { it as EngineInfo }.filter { it.isSys == false && it.name != "添加" }
+                adapter.items.filter { it.isSys == false && it.name != "添加" }
             data.forEach {
                 it.isDelete = true
             }
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             true
         }
         mEngineAdapter.addOnItemChildClickListener(R.id.close) { adapter, view, position ->
-            val item = adapter.getItem(position) as EngineInfo?
+            val item = adapter.getItem(position)
             viewLifecycleOwner.lifecycleScope.launch {
                 // When the item is null, id 0 is passed. The row is removed only when
                 // deleteCollection invokes the callback, using the item's position at that
@@ -262,7 +262,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             }
         }
         mEngineAdapterLine.addOnItemChildClickListener(R.id.close) { adapter, view, position ->
-            val item = adapter.getItem(position) as EngineInfo?
+            val item = adapter.getItem(position)
             viewLifecycleOwner.lifecycleScope.launch {
                 deleteCollection(item?.id ?: 0L) {
                     val index = adapter.items.indexOfFirst { it === item }
@@ -294,8 +294,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             // voice only when the dialog reports true.
             if (!XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
                 val content = resources.getStringArray(R.array.user_agreement)
-                PermissionDialog(content, 11, { bool ->
-                    if (bool) {
+                PermissionDialog(content, 11, { granted ->
+                    if (granted) {
                         if (theme != AppTheme.DARK) {
                             mBinding.motionLayout.setBackgroundColor(
                                 ContextCompat.getColor(
@@ -387,9 +387,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         val popupView =
             LayoutInflater.from(mContext).inflate(R.layout.popup_menu_layout, mBinding.searchBody, false)
         popupView.apply {
-            // -2 is the value of LayoutParams.WRAP_CONTENT, so the popup is full width and as tall
-            // as its content.
-            val popupWindow = PopupWindow(this, FrameLayout.LayoutParams.MATCH_PARENT, -2)
+            // The popup is full width and as tall as its content.
+            val popupWindow = PopupWindow(this, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             val engineRv = findViewById<RecyclerView>(R.id.engineRv)
             val mainBy = findViewById<ConstraintLayout>(R.id.mainBy)
             val text = findViewById<TextView>(R.id.text)
@@ -413,7 +412,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
             // The chosen engine becomes the stored default. The popup selection and the engine
             // icon follow it, then the popup closes.
             mDefaultAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = adapter.getItem(position) as EngineInfo?
+                val item = adapter.getItem(position)
                 item?.apply {
                     UserPreferences.defaultEngine = this
                 }
@@ -462,10 +461,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
                                 if (UserPreferences.defaultEngine.searchEnginesId == null) {
                                     state.data?.get(0)?.let { UserPreferences.defaultEngine = it }
                                 }
-                                val findLast =
+                                val defaultEngineInfo =
                                     state.data?.find { it.searchEnginesId == UserPreferences.defaultEngine.searchEnginesId }
                                 mBinding.engine.loadImgUrlBg(
-                                    if (findLast != null) findLast.iconUrl else state.data?.get(0)?.iconUrl
+                                    if (defaultEngineInfo != null) defaultEngineInfo.iconUrl else state.data?.get(0)?.iconUrl
                                 )
                             }
                             // This must run after the grid has received state.data, since
@@ -515,9 +514,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         // Unlike the voice button, this path leaves the background of motionLayout unchanged.
         if (!XXPermissions.isGranted(AppActivityUtils.getTopActivity(), permissions)) {
             val content = resources.getStringArray(R.array.user_agreement)
-            PermissionDialog(content, 11, { bool ->
-                if (bool) {
-                    applyVoiceLayout(bool)
+            PermissionDialog(content, 11, { granted ->
+                if (granted) {
+                    applyVoiceLayout(granted)
                 }
             }).onShow((AppActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.beginTransaction())
         } else {
@@ -528,8 +527,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
         }
     }
 
-    private fun applyVoiceLayout(bool: Boolean) {
-        if (bool) {
+    private fun applyVoiceLayout(granted: Boolean) {
+        if (granted) {
             mBinding.handoff.setImageResource(R.drawable.ico_jianpan)
             mBinding.handoff.tag = "voice"
             mBinding.voiceBody.visible()
@@ -572,7 +571,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RTASRCallback {
      */
     suspend fun updateAdapter() {
         getCollectionAll {
-            val data = mEngineAdapter.items.filter { (it as EngineInfo).isSys == true }
+            val data = mEngineAdapter.items.filter { it.isSys == true }
             val newData = arrayListOf<EngineInfo>()
             newData.addAll(it)
             newData.addAll(data)

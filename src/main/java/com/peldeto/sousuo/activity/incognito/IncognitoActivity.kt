@@ -47,26 +47,25 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
         return newFragment
     }
 
-    fun onNavigationItemSelectedImpl(it: Int) {
-        val id: Int = it
+    fun onNavigationItemSelectedImpl(index: Int) {
         // Reselecting the current page does nothing, so no empty transaction is committed.
-        if (id == lastId) return
+        if (index == lastId) return
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
         // The previous page is hidden rather than removed, so its state survives switching back.
         fm.findFragmentByTag(keyOf(lastId))?.let(ft::hide)
 
-        val nextKey = keyOf(id)
+        val nextKey = keyOf(index)
         // The fragment manager is checked by tag first, so a page it already holds is shown
         // instead of being added a second time.
         fm.findFragmentByTag(nextKey)?.let(ft::show) ?: ft.add(
             R.id.fragment_container,
-            getFragmentForMenuItem(id),
+            getFragmentForMenuItem(index),
             nextKey,
         )
 
         ft.commit()
-        lastId = id
+        lastId = index
     }
 
     override fun initView() {

@@ -104,14 +104,14 @@ class HomeImageActivity : BaseActivity<ActivityHomeImageBinding>() {
                 val point = Point()
                 it.defaultDisplay.getRealSize(point)
                 point
-            }?.x?.toFloat()?.takeIf { true } ?: -1f,
+            }?.x?.toFloat() ?: -1f,
             AppActivityUtils.getApp().getSystemService(Context.WINDOW_SERVICE) .let {
                 it as WindowManager?
             }?.let{
                 val point = Point()
                 it.defaultDisplay.getRealSize(point)
                 point
-            }?.y?.toFloat()?.takeIf { true } ?: -1f)
+            }?.y?.toFloat() ?: -1f)
         return options
     }
 }

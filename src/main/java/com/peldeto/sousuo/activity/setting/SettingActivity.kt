@@ -113,13 +113,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         mBinding.fontBtn.setOnClickListener(SettingClickListener(this, 6))
 
         // Keeps main suspended for as long as its scope is active. Each pass
-        // reads one value from events, and every value falls into the empty branch, so nothing
-        // here reacts to it.
+        // reads one value from events and ignores it, so nothing here reacts to it.
         while (isActive) {
-            val flow = events
-            when (flow.receive()) {
-                else -> {}
-            }
+            events.receive()
         }
     }
 

@@ -96,8 +96,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     fun onSkip(channel: ReceiveChannel<Long>?) {
         // Cancelling the ticker stops further ticks before leaving the screen.
         channel?.cancel()
-        val actArguments = MainActivity::class.intent
-        startActivity(actArguments)
+        startActivity(MainActivity::class.intent)
         // Zero for both resources turns off the transition animation.
         overridePendingTransition(
             0,

@@ -7,21 +7,21 @@ public final class MessageClickListener implements DialogInterface.OnClickListen
     public final Message message;
     public final int kind;
 
-    public MessageClickListener(Message message, int i) {
-        this.kind = i;
+    public MessageClickListener(Message message, int kind) {
+        this.kind = kind;
         this.message = message;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only kind 0 goes to onMessageDialogClick; any other value, including a negative one,
         // goes to the alternate handler.
         switch (this.kind) {
             case 0:
-                TabWebViewClient.onMessageDialogClick(this.message, dialogInterface, i);
+                TabWebViewClient.onMessageDialogClick(this.message, dialogInterface, which);
                 return;
             default:
-                TabWebViewClient.onAlternateMessageDialogClick(this.message, dialogInterface, i);
+                TabWebViewClient.onAlternateMessageDialogClick(this.message, dialogInterface, which);
                 return;
         }
     }

@@ -9,7 +9,7 @@ public interface WebRtcPermissionsView {
     /**
      * Implementations report the outcome through callback rather than a return value.
      */
-    void requestPermissions(Set<String> set, Function1<? super Boolean, Unit> callback);
+    void requestPermissions(Set<String> permissions, Function1<? super Boolean, Unit> callback);
 
-    void requestResources(String str, String[] strArr, Function1<? super Boolean, Unit> callback);
+    void requestResources(String source, String[] resources, Function1<? super Boolean, Unit> callback);
 }
