@@ -4,7 +4,7 @@ package app.result;
  * Receives an operation's outcome: a result, a warning code, an error or a cancellation.
  */
 public interface ResultCallback {
-    void onComplete(Object obj);
+    void onComplete(Object response);
 
     void onWarning(int code);
 

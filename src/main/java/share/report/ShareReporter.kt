@@ -134,7 +134,7 @@ class ShareReporter : ResourceDecoder, Provider,
             if (startTime == 0L || timecost < 0) {
                 timecost = 0
             }
-            val p = StringBuffer("https://huatuocode.huatuo.qq.com")
+            val url = StringBuffer("https://huatuocode.huatuo.qq.com")
                 .append("?domain=").append("mobile.opensdk.com")
                 .append("&cgi=").append("opensdk")
                 .append("&type=").append(type)
@@ -155,18 +155,18 @@ class ShareReporter : ResourceDecoder, Provider,
             params["share_type"] = shareType
             params["detail"] = detail
             params["os_ver"] = Build.VERSION.RELEASE
-            var c: Context? = AppContextHolder.context
-            params["network"] = NetworkUtils.networkType(c)
+            var context: Context? = AppContextHolder.context
+            params["network"] = NetworkUtils.networkType(context)
             params["apn"] = ""
             params["model_name"] = Build.MODEL
             params["sdk_ver"] = "3.5.3.lite"
             params["packagename"] = AppContextHolder.getPackageName()
-            c = AppContextHolder.context
+            context = AppContextHolder.context
             val packageName = AppContextHolder.getPackageName()
             // Stays empty when no application context is available.
             var appVersion: String? = ""
-            if (c != null) {
-                VersionInfo.load(c, packageName)
+            if (context != null) {
+                VersionInfo.load(context, packageName)
                 appVersion = VersionInfo.version
             }
             params["app_ver"] = appVersion
@@ -174,9 +174,9 @@ class ShareReporter : ResourceDecoder, Provider,
                 // The encoded parameter string is URL-encoded as a whole, so its own & and =
                 // cannot split the outer query. UTF-8 is a charset every Java platform must
                 // support.
-                p.append(URLEncoder.encode(ParamEncoder.encode(params), "UTF-8"))
+                url.append(URLEncoder.encode(ParamEncoder.encode(params), "UTF-8"))
                 ReportManager.getInstance()
-                ReportManager.report(p.toString())
+                ReportManager.report(url.toString())
             } catch (e: UnsupportedEncodingException) {
                 BaseTask.logError("openSDK_LOG.OpenSdkStatic", "reportHaboCgi exception.", e)
             }

@@ -85,47 +85,47 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
     }
 
     companion object{
-        private fun onCancelBtnClick(ThisRef:ShareDialog, view: View){
-                ThisRef.dismiss()
+        private fun onCancelBtnClick(dialog: ShareDialog, view: View){
+                dialog.dismiss()
         }
 
-        private fun onOtherBtnClick(ThisRef:ShareDialog, view: View){
+        private fun onOtherBtnClick(dialog: ShareDialog, view: View){
             // htmlUrl is copied via toString(), so a null value becomes the text "null".
-            AppActivityUtils.copyText(ThisRef.share.htmlUrl.toString())
+            AppActivityUtils.copyText(dialog.share.htmlUrl.toString())
             // The toast always gets a non-empty message; placeholder text replaces a null or empty
             // resource string.
-            var string: String? = ThisRef.getString(R.string.common_copy)
-            if (string == null) {
-                string = "toast null"
-            } else if (string.length == 0) {
-                string = "toast nothing"
+            var message: String? = dialog.getString(R.string.common_copy)
+            if (message == null) {
+                message = "toast null"
+            } else if (message.length == 0) {
+                message = "toast nothing"
             }
-            AppActivityUtils.runOnUiThread(ToastMessage(string, 1))
-            ThisRef.dismiss()
+            AppActivityUtils.runOnUiThread(ToastMessage(message, 1))
+            dialog.dismiss()
         }
 
-        private fun onSpaceBtnClick(ThisRef:ShareDialog, view: View){
+        private fun onSpaceBtnClick(dialog: ShareDialog, view: View){
             // This changes the shared ShareVo itself, so qqType stays 3 for any later share made
             // from the same object.
-            ThisRef.share.qqType = 3
-            ThisRef.qqShare(false)
-            ThisRef.dismiss()
+            dialog.share.qqType = 3
+            dialog.qqShare(false)
+            dialog.dismiss()
         }
 
-        private fun onQqBtnClick(ThisRef:ShareDialog, view: View){
-            ThisRef.qqShare(true)
-            ThisRef.dismiss()
+        private fun onQqBtnClick(dialog: ShareDialog, view: View){
+            dialog.qqShare(true)
+            dialog.dismiss()
         }
 
-        private fun onFriendBtnClick(ThisRef:ShareDialog, view: View){
+        private fun onFriendBtnClick(dialog: ShareDialog, view: View){
             // In the WeChat SDK, scene 1 is the timeline and scene 0 is the chat session.
-            ThisRef.weChatShare(1)
-            ThisRef.dismiss()
+            dialog.weChatShare(1)
+            dialog.dismiss()
         }
 
-        private fun onWeChatBtnClick(ThisRef:ShareDialog, view: View){
-            ThisRef.weChatShare(0)
-            ThisRef.dismiss()
+        private fun onWeChatBtnClick(dialog: ShareDialog, view: View){
+            dialog.weChatShare(0)
+            dialog.dismiss()
         }
 
         /**
@@ -137,8 +137,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                 val extMap = bundle?.getBundle("extMap") ?: return ""
                 val keySet: Set<String> = extMap.keySet()
                 val jsonObject = JSONObject()
-                for (str in keySet) {
-                    jsonObject.put(str, extMap[str])
+                for (key in keySet) {
+                    jsonObject.put(key, extMap[key])
                 }
 
                 // An empty map yields "" rather than "{}", so callers can test with isEmpty.
@@ -212,7 +212,6 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
      */
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         val window = dialog?.window
         var layoutParams = window?.attributes
         layoutParams?.dimAmount = dimAmount
@@ -238,7 +237,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
         Logger.info("QQ分享完成")
     }
 
-    override fun onWarning(i: Int) {
+    override fun onWarning(code: Int) {
     }
 
 
@@ -248,20 +247,20 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
         // The authority is the package name plus ".fileprovider", for example
         // "com.example.app.fileprovider".
         var authority:String? = DownloadCallbacks.concat(AppActivityUtils.getApp().packageName, ".fileprovider")
-        var b: MultiHolder? = null
+        var multiHolder: MultiHolder? = null
         // Creating the instance and setting its authority happen under one lock on MultiHolder's
         // class. Other code holding the same lock never sees an instance whose authority is still
         // unset.
         synchronized(MultiHolder::class.java) {
-                var appBridge = MultiHolder.createInstance(context, appid)
+                var instance = MultiHolder.createInstance(context, appid)
                 SdkLogger.info("openSDK_LOG.Tencent", "createInstance()  -- start, appId = $appid, authorities=$authority")
                 MultiHolder.reportEvent("createInstance_authority", "appid", appid, "authorities", authority)
-                if (null != appBridge) {
-                    appBridge.secondary = authority
+                if (null != instance) {
+                    instance.secondary = authority
                 } else {
                     SdkLogger.info("openSDK_LOG.Tencent", "null == tencent set mAuthorities fail")
                 }
-                b = appBridge
+                multiHolder = instance
         }
         var params = Bundle()
             params.apply {
@@ -293,7 +292,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
         if (qqShare){
             val activity: Activity? = AppActivityUtils.getTopActivity()
             // Throws if createInstance returned null; the null case is only logged above.
-            val tencent: MultiHolder = b!!
+            val tencent: MultiHolder = multiHolder!!
             SdkLogger.info("openSDK_LOG.Tencent", "shareToQQ()")
             MultiHolder.reportEvent("shareToQQ")
             // onWarning is empty in this class, so an empty authority does not stop the share.
@@ -303,7 +302,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
             FriendShareApi((tencent.auth as SdkLogger).token as AuthToken).shareToQQ(activity, params, this)
         }else{
             val activity: Activity? = AppActivityUtils.getTopActivity()
-            val tencent: MultiHolder = b!!
+            val tencent: MultiHolder = multiHolder!!
             SdkLogger.info("openSDK_LOG.Tencent", "shareToQzone()")
             MultiHolder.reportEvent("shareToQzone")
             val qqToken: AuthToken = (tencent.auth as SdkLogger).token as AuthToken
@@ -311,18 +310,17 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
             zoneShare.viaShareType = ""
             zoneShare.needTargetUrl = true
             zoneShare.needTitle = false
-            var params_: Bundle = params
             var text: String? = null
             SdkLogger.info("openSDK_LOG.QzoneShare", "shareToQzone() -- start")
-            var title:String? = params_.getString("title")
-            var summary:String? = params_.getString("summary")
-            var targetUrl:String? = params_.getString("targetUrl")
-            var appid:String? = params_.getString("mini_program_appid")
-            var path:String? = params_.getString("mini_program_path")
-            // A value stored with putString, as at 249, is not a string list, and
-            // Bundle.getStringArrayList returns null for it. For qqType 3 the key is never set at
-            // all. In both cases imageUrlList is null.
-            val imageUrlList: ArrayList<String>? = params_.getStringArrayList("imageUrl")
+            var title:String? = params.getString("title")
+            var summary:String? = params.getString("summary")
+            var targetUrl:String? = params.getString("targetUrl")
+            var appid:String? = params.getString("mini_program_appid")
+            var path:String? = params.getString("mini_program_path")
+            // A value stored with putString, as in the params.apply block above, is not a string
+            // list, and Bundle.getStringArrayList returns null for it. For qqType 3 the key is
+            // never set at all. In both cases imageUrlList is null.
+            val imageUrlList: ArrayList<String>? = params.getStringArrayList("imageUrl")
             if (activity == null) {
                 text = null
             } else {
@@ -332,11 +330,11 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
             // 20 characters are cut to 20 plus "...", so a 25-character label becomes 23
             // characters.
             if (text == null) {
-                text = params_.getString("appName")
+                text = params.getString("appName")
             } else if (text.length > 20) {
                 text = text.substring(0, 20) + "..."
             }
-            var type: Int = params_.getInt("req_type")
+            var type: Int = params.getInt("req_type")
             SdkLogger.warn("openSDK_LOG.QzoneShare", "shareToQzone() get SHARE_TO_QZONE_KEY_TYPE: $type")
             // Type 1 and every type other than 5 report "1".
             zoneShare.viaShareType = if (type == 1) "1" else if (type == 5) "2" else "1"
@@ -379,8 +377,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                 SdkLogger.warn("openSDK_LOG.QzoneShare", "-->shareToQzone, default needTitle = true, shareType = $type")
                 zoneShare.needTitle = true
             } else {
-                // Type 7 needs neither a title nor a target URL, so the checks under 345 and 379
-                // are skipped for it.
+                // Type 7 needs neither a title nor a target URL, so the title and target-URL
+                // requirements set in the branches above are skipped for it.
                 if (TextUtils.isEmpty(appid) || TextUtils.isEmpty(path)) {
                     onError(ErrorInfo(-5, "传入参数有误!", "appid or path empty."))
                 }
@@ -441,16 +439,16 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     return
                 }
                 // Title and summary are limited only when they exceed 200 and 600 characters
-                // respectively. Shorter values are left untouched in params_.
+                // respectively. Shorter values are left untouched in params.
                 if (!Util.isEmpty(title) && title!!.length > 200) {
-                    params_.putString("title", Util.getSizeLimitedStr(200, title))
+                    params.putString("title", Util.getSizeLimitedStr(200, title))
                 }
                 if (!Util.isEmpty(summary) && summary!!.length > 600) {
-                    params_.putString("summary", Util.getSizeLimitedStr(600, summary))
+                    params.putString("summary", Util.getSizeLimitedStr(600, summary))
                 }
                 // An empty label leaves the "appName" value set earlier in place.
                 if (!TextUtils.isEmpty(text)) {
-                    params_.putString("appName", text)
+                    params.putString("appName", text)
                 }
                 if (imageUrlList != null && imageUrlList.size != 0) {
                     var i = 0
@@ -487,9 +485,9 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                         )
                         return
                     }
-                    params_.putStringArrayList("imageUrl", imageUrlList)
+                    params.putStringArrayList("imageUrl", imageUrlList)
                 }
-                // QQ at or above 4.6.0 gets a mqqapi URI built from params_. This means the
+                // QQ at or above 4.6.0 gets a mqqapi URI built from params. This means the
                 // truncated title, summary and filtered image list written above are what get
                 // sent.
                 if (!Util.isQqVersionBelow(activity, "4.6.0")) {
@@ -505,24 +503,24 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     // the URI. share_id is appended without encoding. req_type and cflag are
                     // always appended, defaulting to 1 and 0 when absent.
                     val sb = StringBuffer("mqqapi://share/to_qzone?src_type=app&version=1&file_type=news")
-                    val imageUrls: ArrayList<String>? = params_.getStringArrayList("imageUrl")
-                    val title: String? = params_.getString("title")
-                    val summary: String? = params_.getString("summary")
-                    val targetUrl: String? = params_.getString("targetUrl")
-                    val audioUrl: String? = params_.getString("audio_url")
-                    val type: Int = params_.getInt("req_type", 1)
-                    val appName: String? = params_.getString("appName")
-                    val appid: String? = params_.getString("mini_program_appid")
-                    val path: String? = params_.getString("mini_program_path")
-                    val miniprogramType: String? = params_.getString("mini_program_type")
-                    val cflag: Int = params_.getInt("cflag", 0)
-                    val shareId: String? = params_.getString("share_qq_ext_str")
-                    // parseExtMap returns "" when params_ has no "extMap" bundle, and
+                    val imageUrls: ArrayList<String>? = params.getStringArrayList("imageUrl")
+                    val title: String? = params.getString("title")
+                    val summary: String? = params.getString("summary")
+                    val targetUrl: String? = params.getString("targetUrl")
+                    val audioUrl: String? = params.getString("audio_url")
+                    val type: Int = params.getInt("req_type", 1)
+                    val appName: String? = params.getString("appName")
+                    val appid: String? = params.getString("mini_program_appid")
+                    val path: String? = params.getString("mini_program_path")
+                    val miniprogramType: String? = params.getString("mini_program_type")
+                    val cflag: Int = params.getInt("cflag", 0)
+                    val shareId: String? = params.getString("share_qq_ext_str")
+                    // parseExtMap returns "" when params has no "extMap" bundle, and
                     // share_qzone_ext_str is then omitted.
-                    val extStr: String? = parseExtMap(params_)
-                    val openid: String? = qqToken.appId as String?
-                    val token: String? = qqToken.fetchOpenId()
-                    SdkLogger.verbose("openSDK_LOG.QzoneShare", "openId:$token")
+                    val extStr: String? = parseExtMap(params)
+                    val appId: String? = qqToken.appId as String?
+                    val openId: String? = qqToken.fetchOpenId()
+                    SdkLogger.verbose("openSDK_LOG.QzoneShare", "openId:$openId")
                     // Only the first image is sent. It is URL-encoded before Base64. A non-URL
                     // entry is also resolved to a provider URI, and image_uri is added only if
                     // that resolution succeeds.
@@ -530,7 +528,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                         val img: String? = imageUrls.get(0)
                         sb.append("&image_url=" + Base64.encodeToString(Util.toBytes(URLEncoder.encode(img)), Base64.NO_WRAP))
                         if (!Util.isValidUrl(img)) {
-                            val mediaFileUri: String? = resolveMediaUri(activity, openid, img!!)
+                            val mediaFileUri: String? = resolveMediaUri(activity, appId, img!!)
                             if (!TextUtils.isEmpty(mediaFileUri)) {
                                 sb.append("&image_uri=" + Base64.encodeToString(Util.toBytes(URLEncoder.encode(mediaFileUri)), Base64.NO_WRAP))
                             }
@@ -542,8 +540,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     if (!TextUtils.isEmpty(summary)) {
                         sb.append("&description=" + Base64.encodeToString(Util.toBytes(summary), Base64.NO_WRAP))
                     }
-                    if (!TextUtils.isEmpty(openid)) {
-                        sb.append("&share_id=$openid")
+                    if (!TextUtils.isEmpty(appId)) {
+                        sb.append("&share_id=$appId")
                     }
                     if (!TextUtils.isEmpty(targetUrl)) {
                         sb.append("&url=" + Base64.encodeToString(Util.toBytes(targetUrl), Base64.NO_WRAP))
@@ -551,8 +549,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     if (!TextUtils.isEmpty(appName)) {
                         sb.append("&app_name=" + Base64.encodeToString(Util.toBytes(appName), Base64.NO_WRAP))
                     }
-                    if (!Util.isEmpty(token)) {
-                        sb.append("&open_id=" + Base64.encodeToString(Util.toBytes(token), Base64.NO_WRAP))
+                    if (!Util.isEmpty(openId)) {
+                        sb.append("&open_id=" + Base64.encodeToString(Util.toBytes(openId), Base64.NO_WRAP))
                     }
                     if (!Util.isEmpty(audioUrl)) {
                         sb.append("&audioUrl=" + Base64.encodeToString(Util.toBytes(audioUrl), Base64.NO_WRAP))
@@ -580,8 +578,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     }
                     sb.append("&cflag=" + Base64.encodeToString(Util.toBytes(cflag.toString()), Base64.NO_WRAP))
                     SdkLogger.verbose("openSDK_LOG.QzoneShare", "doshareToQzone, url: $sb")
-                    val context_: Context? = GlobalContext.context
-                    ApiCallReporter.reportCall(context_, qqToken, "shareToNativeQQ")
+                    ApiCallReporter.reportCall(GlobalContext.context, qqToken, "shareToNativeQQ")
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse(sb.toString())
                     // Throws if there is no top activity.
@@ -679,12 +676,12 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                             )
                             return
                         }
-                        params_.putString("imageLocalUrl", imageLocalUrl)
+                        params.putString("imageLocalUrl", imageLocalUrl)
                     }
                     if (!Util.isQqVersionBelow(activity, "4.5.0")) {
-                        params_.putInt("cflag", 1)
+                        params.putInt("cflag", 1)
                     }
-                    tencentShare.shareToQQ(activity, params_, this)
+                    tencentShare.shareToQQ(activity, params, this)
                 } else {
                     SdkLogger.getInstance()
                         .write(
