@@ -12,9 +12,9 @@ object Logger {
             get() = LogUtils.getConfig().isLogSwitch
             set(value) { LogUtils.getConfig().setLogSwitch(value) }
 
-        var showTopLogLayout = true
+        var tagIsBlank = true
 
-        var currentTopLogShow: String
+        var globalTag: String
             get() = LogUtils.getConfig().globalTag
             set(value) { LogUtils.getConfig().setGlobalTag(value) }
     }

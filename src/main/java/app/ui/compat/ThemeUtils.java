@@ -15,16 +15,16 @@ public abstract class ThemeUtils {
     }
 
     public static boolean resolveThemeBoolean(Context context, int attributeResId, boolean defaultValue) {
-        TypedValue resolveThemeValue = resolveThemeValue(context, attributeResId);
+        TypedValue typedValue = resolveThemeValue(context, attributeResId);
         // 18 is TypedValue.TYPE_INT_BOOLEAN. Unset or non-boolean attributes fall back to
         // defaultValue, and any nonzero data counts as true.
-        return (resolveThemeValue == null || resolveThemeValue.type != 18) ? defaultValue : resolveThemeValue.data != 0;
+        return (typedValue == null || typedValue.type != 18) ? defaultValue : typedValue.data != 0;
     }
 
     public static TypedValue requireThemeValue(Context context, String componentName, int attributeResId) {
-        TypedValue resolveThemeValue = resolveThemeValue(context, attributeResId);
-        if (resolveThemeValue != null) {
-            return resolveThemeValue;
+        TypedValue typedValue = resolveThemeValue(context, attributeResId);
+        if (typedValue != null) {
+            return typedValue;
         }
         // getResourceName throws Resources.NotFoundException for an unknown id, before this
         // message is built.

@@ -22,11 +22,11 @@ class SouSouApplication : Hilt_SouSouApplication() {
         // Logging off, global tag "SouSou"
         Logger.config.apply {
             logSwitch = false
-            showTopLogLayout = AppActivityUtils.isSpace("SouSou")
-            if (this.showTopLogLayout) {
-                this.currentTopLogShow = ""
+            tagIsBlank = AppActivityUtils.isSpace("SouSou")
+            if (this.tagIsBlank) {
+                this.globalTag = ""
             } else {
-                this.currentTopLogShow = "SouSou"
+                this.globalTag = "SouSou"
             }
         }
         // Only the main process, whose name equals the package name, launches Remote. Other

@@ -50,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each value must equal the LAYOUT_ constant its switch case uses, or the wrong binding class
     // is built.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prompt, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refuse, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, LAYOUT_DIALOGPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prompt, LAYOUT_DIALOGPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refuse, LAYOUT_DIALOGREFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, LAYOUT_INCLUDETOOLBAR);
   }
 
   @Override

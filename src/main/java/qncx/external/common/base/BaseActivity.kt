@@ -77,13 +77,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
     mPromptDialog = PromptDialog()
     mPromptDialog.setCanTouchCancel(canTouchCancel)
     mPromptDialog.setConfirmListener(object : PromptDialog.ConfirmHandleListener {
-      override fun bindView(dialog: PromptDialog, view: PromptDialog.PromptModel) {
-        view.showCancel = isCancel
-        view.msgText = msg
-        view.promptConfirm.clickNoRepeat {
+      override fun bindView(dialog: PromptDialog, model: PromptDialog.PromptModel) {
+        model.showCancel = isCancel
+        model.msgText = msg
+        model.promptConfirm.clickNoRepeat {
           // Dismissed before confirmBlock runs, so the block sees the dialog already closed.
           mPromptDialog.getDialog()?.dismiss()
-          confirmBlock(view)
+          confirmBlock(model)
         }
       }
     }).onShow(supportFragmentManager.beginTransaction())
@@ -92,8 +92,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Corouti
   fun onShowErrorMsg(throwable: Throwable, msg: String) {
     // An ApiException's own message takes precedence over the supplied msg.
     onShowPrompt(if ((throwable is ApiException)) {
-      var throwableErrorMsg = throwable.apiError.message ?: msg
-      throwableErrorMsg
+      throwable.apiError.message ?: msg
     } else {
       msg
     })

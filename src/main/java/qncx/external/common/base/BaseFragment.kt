@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-import qncx.external.common.R as ResourceIds
+import qncx.external.common.R
 
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope by MainScope() {
 
@@ -63,14 +63,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope b
     }
 
     open fun immersionBar(){
-        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).navigationBarColor(ResourceIds.color.white).navigationBarDarkIcon(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init()
     }
 
     /**
      * 沉浸式状态栏
      */
     open fun initImmersionBar() {
-        ImmersionBar.with(this).navigationBarColor(ResourceIds.color.white)
+        ImmersionBar.with(this).navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .init()
     }

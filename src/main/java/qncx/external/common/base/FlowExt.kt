@@ -48,7 +48,7 @@ suspend fun <T> requestFlowResponse(
         }.catch {
             when (it) {
                 is ApiException -> {
-                    errorBlock?.invoke(it.apiError.code ?: REQUEST_FAIL, it.apiError.message ?: null)
+                    errorBlock?.invoke(it.apiError.code ?: REQUEST_FAIL, it.apiError.message)
                 }
                 else -> {
                     errorBlock?.invoke(REQUEST_FAIL, it.message)

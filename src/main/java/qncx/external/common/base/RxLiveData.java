@@ -86,7 +86,7 @@ public class RxLiveData<T> extends MutableLiveData<Resource<T>> {
             Logger.error(TAG, e.getMessage(), e);
             // Status 2. The message is kept only for BizException and ApiException. Other errors
             // keep just the throwable.
-            Resource<T> resource = new Resource<>(2,
+            Resource<T> resource = new Resource<>(Resource.STATUS_ERROR,
                     e instanceof BizException || e instanceof ApiException ? e.getMessage() : null, e, null);
             mainHandler.post(new PostRunnable<>(rxLiveData, resource));
         }
@@ -106,12 +106,12 @@ public class RxLiveData<T> extends MutableLiveData<Resource<T>> {
 
             // This is posted before the success or error post, so the main handler delivers
             // loading first.
-            mainHandler.post(new PostRunnable<>(rxLiveData, new Resource<>(0, null, null, tmpData)));
+            mainHandler.post(new PostRunnable<>(rxLiveData, new Resource<>(Resource.STATUS_LOADING, null, null, tmpData)));
         }
 
         @Override
         public void onSuccess(T t) {
-            mainHandler.post(new PostRunnable<>(rxLiveData, new Resource<>(1, null, null, t)));
+            mainHandler.post(new PostRunnable<>(rxLiveData, new Resource<>(Resource.STATUS_SUCCESS, null, null, t)));
         }
     }
 
@@ -128,18 +128,18 @@ public class RxLiveData<T> extends MutableLiveData<Resource<T>> {
 
         @Override
         public void onStart() {
-            rxLiveData.postValue(new Resource<>(0, null, null, null));
+            rxLiveData.postValue(new Resource<>(Resource.STATUS_LOADING, null, null, null));
         }
 
         @Override
         public void onComplete() {
-            rxLiveData.postValue(new Resource<>(1, null, null, null));
+            rxLiveData.postValue(new Resource<>(Resource.STATUS_SUCCESS, null, null, null));
         }
 
         @Override
         public void onError(Throwable e) {
             // Only BizException messages are kept here, not ApiException ones.
-            rxLiveData.postValue(new Resource<>(2, e instanceof BizException ? e.getMessage() : null, e, null));
+            rxLiveData.postValue(new Resource<>(Resource.STATUS_ERROR, e instanceof BizException ? e.getMessage() : null, e, null));
         }
     }
 

@@ -12,22 +12,22 @@ public class SimpleObserver<T> implements Observer<Resource<T>> {
     public void onChanged(Resource<T> tResource) {
         // A null Resource or a status outside 0 to 3 calls no hook.
         Integer status = tResource != null ? tResource.getStatus() : null;
-        if (status != null && status == 3) {
+        if (status != null && status == Resource.STATUS_CANCEL) {
             onCancel(tResource);
             return;
         }
 
-        if (status != null && status == 2) {
+        if (status != null && status == Resource.STATUS_ERROR) {
             onError(tResource);
             return;
         }
 
-        if (status != null && status == 0) {
+        if (status != null && status == Resource.STATUS_LOADING) {
             onLoading(tResource);
             return;
         }
 
-        if (status != null && status == 1) {
+        if (status != null && status == Resource.STATUS_SUCCESS) {
             onSuccess(tResource);
             return;
         }

@@ -6,20 +6,19 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.content.ContextCompat as ColorLoader
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 /** 获取颜色 **/
 fun Context.getColorCompat(
     id: Int
-): Int = ColorLoader.getColor(this, id)
+): Int = ContextCompat.getColor(this, id)
 
 /** 获取 Drawable **/
 @Suppress("unused")
 fun Context.getDrawableCompat(
     id: Int
 ): Drawable? {
-    return DrawableLoader.getDrawable(this, id)
+    return ContextCompat.getDrawable(this, id)
 }
 
 /** 获取布局加载器 **/

@@ -72,7 +72,7 @@ inline fun View.setOnInsertsChangedListener(landscape: Boolean = true, crossinli
 fun collapse(view: View) {
     view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     // The height is captured once; at interpolated time 0.25 a 200 px view is set to 150 px.
-    val dummyHeight = view.measuredHeight
+    val fullHeight = view.measuredHeight
     val animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
             // On the final frame the view goes GONE, and layoutParams.height keeps its last
@@ -81,7 +81,7 @@ fun collapse(view: View) {
                 view.visibility = View.GONE
             } else {
                 view.layoutParams.height =
-                    dummyHeight - (dummyHeight * interpolatedTime).toInt()
+                    fullHeight - (fullHeight * interpolatedTime).toInt()
                 view.requestLayout()
             }
         }
@@ -98,7 +98,7 @@ fun collapse(view: View) {
  */
 fun expand(view: View) {
     view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    val dummyHeight = view.measuredHeight
+    val fullHeight = view.measuredHeight
     // Height is zeroed before VISIBLE so the view never draws at full size first.
     view.layoutParams.height = 0
     view.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ fun expand(view: View) {
                 // Ends on WRAP_CONTENT, so later content changes still resize the view.
                 view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
-                view.layoutParams.height = (dummyHeight * interpolatedTime).toInt()
+                view.layoutParams.height = (fullHeight * interpolatedTime).toInt()
             }
             view.requestLayout()
         }

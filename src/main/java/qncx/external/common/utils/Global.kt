@@ -11,6 +11,6 @@ import qncx.external.common.Global
 val packageName: String
     get() = Global.application.packageName
 
-/** An intent that starts this activity class (Java and decompiled callers: getIntent(X::class)). */
+/** An intent that starts this activity class. */
 val KClass<out Activity>.intent: Intent
     get() = Intent(Global.application, java)

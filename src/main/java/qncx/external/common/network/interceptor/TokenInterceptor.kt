@@ -13,14 +13,13 @@ class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var userInfo: UserInfo? = null
         val token: String? = SPUtils.getInstance("").getString("LOGIN_TOKEN", null)
-        val realChain = chain
-        val builder = realChain.request().newBuilder()
+        val builder = chain.request().newBuilder()
         if (token != null) {
             builder.addHeader("Authorization", "bearer $token")
         }
-        val proceed = realChain.proceed(builder.build())
+        val response = chain.proceed(builder.build())
 
-        val code = proceed.code
+        val code = response.code
         // Server rejected the token: clear the stored login state and deactivate the user
         if (403 == code || 401 == code) {
             SPUtils.getInstance("").put("IS_LOGIN", false)
@@ -35,7 +34,7 @@ class TokenInterceptor : Interceptor {
         }
 
 
-        return proceed
+        return response
     }
 
     fun getBuildConfigValue(type: String): String {

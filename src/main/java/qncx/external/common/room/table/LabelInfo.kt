@@ -17,10 +17,10 @@ data class LabelInfo(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(p0: Parcel, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Must use the same serializer as createFromParcel below, or the fields read back will not
         // line up.
-        Parcelizer.encodeToParcel(serializer(), p0, this)
+        Parcelizer.encodeToParcel(serializer(), parcel, this)
     }
 
     /**

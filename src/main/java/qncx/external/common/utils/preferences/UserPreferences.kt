@@ -64,10 +64,10 @@ object UserPreferences {
     }
 
     fun useTheme(): AppTheme {
-        val type = AppTheme.LIGHT.value
-        val i = preferences.getInt("Theme", type)
+        val defaultTheme = AppTheme.LIGHT.value
+        val storedTheme = preferences.getInt("Theme", defaultTheme)
         // The stored value is used as an index into entries, so each theme's value must equal its
         // position; an out-of-range number throws.
-        return AppTheme.entries[i]
+        return AppTheme.entries[storedTheme]
     }
 }

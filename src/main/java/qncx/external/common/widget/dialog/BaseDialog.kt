@@ -109,5 +109,5 @@ abstract class BaseDialog<VB : ViewDataBinding>(private val styles: Int) : Dialo
         }
     }
 
-    override fun onStartActivity(postBy: String?, action: String?) {}
+    override fun onStartActivity(type: String?, params: String?) {}
 }

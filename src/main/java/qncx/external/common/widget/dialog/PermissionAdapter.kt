@@ -23,9 +23,9 @@ class PermissionAdapter : BaseQuickAdapter<PermissionVo, QuickViewHolder>() {
         val details = holder.getView<TextView>(R.id.details)
         // A null item leaves the holder showing whatever it was last bound to.
         item?.let {
-            (icon as ImageView).setImageResource(item.icon)
-            (title as TextView).text = "${item.title}"
-            (details as TextView).text = "${item.details}"
+            icon.setImageResource(item.icon)
+            title.text = "${item.title}"
+            details.text = "${item.details}"
         }
     }
 }

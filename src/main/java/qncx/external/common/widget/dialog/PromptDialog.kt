@@ -1,6 +1,6 @@
 package qncx.external.common.widget.dialog
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -26,25 +26,25 @@ class PromptDialog : BaseDialog<DialogPromptBinding>(R.style.PromptDialogStyle) 
     override fun initView(view: View) {
         val useTheme = UserPreferences.useTheme()
         mBinding.dialogBg.getShapeBuilder()?.setShapeSolidColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 view.context,
                 if (useTheme == AppTheme.DARK) R.color.color_242838 else R.color.white
             )
         )?.into(mBinding.dialogBg)
         mBinding.promptTitle.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 view.context,
                 if (useTheme == AppTheme.DARK) R.color.white else R.color.color_222222
             )
         )
         mBinding.promptMsg.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 view.context,
                 if (useTheme == AppTheme.DARK) R.color.color_AAAFB7 else R.color.color_666666
             )
         )
         mBinding.promptCancel.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 view.context,
                 if (useTheme == AppTheme.DARK) R.color.color_AAAFB7 else R.color.color_222222
             )
@@ -87,14 +87,14 @@ class PromptDialog : BaseDialog<DialogPromptBinding>(R.style.PromptDialogStyle) 
         /**
          * The setters return this model so calls can be chained.
          */
-        fun setShowTitle(b: Boolean) = apply {
-            promptTitle.visibility = if (b) View.VISIBLE else View.GONE
+        fun setShowTitle(show: Boolean) = apply {
+            promptTitle.visibility = if (show) View.VISIBLE else View.GONE
         }
 
-        fun setShowCancel(b: Boolean) = apply {
-            promptCancel.visibility = if (b) View.VISIBLE else View.GONE
+        fun setShowCancel(show: Boolean) = apply {
+            promptCancel.visibility = if (show) View.VISIBLE else View.GONE
             // The divider line shows and hides together with the cancel button.
-            line.visibility = if (b) View.VISIBLE else View.GONE
+            line.visibility = if (show) View.VISIBLE else View.GONE
         }
 
         fun setTitleText(titleText: String) = apply {

@@ -40,11 +40,11 @@ class CustomTextView @JvmOverloads constructor(
         row.addView(switchView)
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(divider, LayoutParams(LayoutParams.MATCH_PARENT, 1))
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView)
-        leftView.text = a.getString(R.styleable.CustomTextView_ctv_leftText)
-        rightView.text = a.getString(R.styleable.CustomTextView_ctv_rightText)
-        switchView.visibility = if (a.getBoolean(R.styleable.CustomTextView_ctv_switch, false)) VISIBLE else GONE
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView)
+        leftView.text = typedArray.getString(R.styleable.CustomTextView_ctv_leftText)
+        rightView.text = typedArray.getString(R.styleable.CustomTextView_ctv_rightText)
+        switchView.visibility = if (typedArray.getBoolean(R.styleable.CustomTextView_ctv_switch, false)) VISIBLE else GONE
+        typedArray.recycle()
     }
 
     fun setLeftString(text: CharSequence?) {
