@@ -287,17 +287,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         val transaction = supportFragmentManager.beginTransaction()
 
-        // lastId starts at -1, so on the first call this lookup of "fragment:-1" finds nothing.
-        supportFragmentManager.findFragmentByTag(keyOf(lastId))?.let {
-
-            transaction.hide(it)
-        }
-        // On the first call, pages restored by the fragment manager are hidden here.
-        if (lastId == -1) {
-            supportFragmentManager.fragments
-                .filter { it.tag?.startsWith("fragment:") == true && it.tag != keyOf(itemId) }
-                .forEach { transaction.hide(it) }
-        }
+        // Every page other than the selected one is hidden, including pages restored by the
+        // fragment manager before the first call.
+        supportFragmentManager.fragments
+            .filter { it.tag?.startsWith("fragment:") == true && it.tag != keyOf(itemId) }
+            .forEach { transaction.hide(it) }
 
         val tag = keyOf(itemId)
         val find = supportFragmentManager.findFragmentByTag(tag)
