@@ -231,25 +231,23 @@ class BrowserPageTest {
         runUntil("the chosen tab") { browser()?.webView?.id == 3 }
         assertEquals("https://3.test/", shadowOf(browser()!!.webView).lastLoadedUrl)
 
-        list = Launcher.follow(main, LabelActivity::class.intent)
-        rows = list.mBinding.labelRv
-        runUntil("the tabs") { rows.adapter!!.itemCount == 2 }
-        list.mBinding.clearOption.performClick()
-        idle()
-        prompt(list)
-        runUntil("the empty list") { rows.adapter!!.itemCount == 0 }
+        /** Opens the tab list again, waits for its [tabs] rows, and clears them all. */
+        fun clearAll(tabs: Int) {
+            list = Launcher.follow(main, LabelActivity::class.intent)
+            rows = list.mBinding.labelRv
+            runUntil("the tabs") { rows.adapter!!.itemCount == tabs }
+            list.mBinding.clearOption.performClick()
+            idle()
+            prompt(list)
+            runUntil("the empty list") { rows.adapter!!.itemCount == 0 }
+        }
+        clearAll(2)
         assertTrue(db.labelInfoDao.queryLabelInfoAll().isEmpty() && covers.none { it.exists() })
         assertEquals(View.VISIBLE, list.mBinding.emptyBody.visibility)
 
         // a tab saved without a cover is cleared as well
         db.labelInfoDao.insertLabelInfo(LabelInfo(4, 4, "页4", "https://4.test/"))
-        list = Launcher.follow(main, LabelActivity::class.intent)
-        rows = list.mBinding.labelRv
-        runUntil("the tab") { rows.adapter!!.itemCount == 1 }
-        list.mBinding.clearOption.performClick()
-        idle()
-        prompt(list)
-        runUntil("the empty list") { rows.adapter!!.itemCount == 0 }
+        clearAll(1)
 
         list.mBinding.wuhenOption.performClick()
         assertEquals(IncognitoActivity::class.java.name, shadowOf(list).nextStartedActivity.component?.className)
