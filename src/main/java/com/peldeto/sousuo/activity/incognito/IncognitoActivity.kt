@@ -16,10 +16,7 @@ import qncx.external.common.utils.preferences.UserPreferences
  * manager.
  */
 class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
-    /**
-     * Starts at -1 so the first selection never counts as a repeat, and keyOf(-1) matches no
-     * fragment to hide.
-     */
+    /** Starts at -1 so the first selection never counts as a repeat. */
     private var lastId = -1
 
     private val fragments = SparseArray<Fragment>()
@@ -52,13 +49,16 @@ class IncognitoActivity : Hilt_IncognitoActivity<ActivityIncognitoBinding>() {
         if (index == lastId) return
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
-        // The previous page is hidden rather than removed, so its state survives switching back.
-        fm.findFragmentByTag(keyOf(lastId))?.let(ft::hide)
-
         val nextKey = keyOf(index)
-        // The fragment manager is checked by tag first, so a page it already holds is shown
-        // instead of being added a second time.
-        fm.findFragmentByTag(nextKey)?.let(ft::show) ?: ft.add(
+        // Every other page is hidden rather than removed, so its state survives switching back;
+        // this includes pages restored by the fragment manager before the first call.
+        fm.fragments
+            .filter { it.tag?.startsWith("fragment:") == true && it.tag != nextKey }
+            .forEach { ft.hide(it) }
+
+        // The fragment manager is checked by tag first, so a page it already holds is cached and
+        // shown instead of being added a second time.
+        fm.findFragmentByTag(nextKey)?.let { fragments.put(index, it); ft.show(it) } ?: ft.add(
             R.id.fragment_container,
             getFragmentForMenuItem(index),
             nextKey,
