@@ -108,7 +108,7 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
                             AppActivityUtils.copyToClipboard(downloadFile.downloadUrl)
                             onCenterToast("已复制剪贴板")
                         }
-                        "SHARE" -> shareFile("${downloadFile.localPath}", MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl("${downloadFile.localPath}").lowercase(Locale.ROOT)) ?: "*/*")
+                        "SHARE" -> shareFile("${downloadFile.localPath}", mimeTypeOf("${downloadFile.localPath}") ?: "*/*")
                         "DELETE" -> {
                             PromptDialog().setConfirmListener(object : PromptDialog.ConfirmHandleListener {
                                 override fun bindView(dialog: PromptDialog, view: PromptDialog.PromptModel) {
@@ -195,12 +195,8 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
         // throws for paths outside its configured roots.
         val fileUri = FileProvider.getUriForFile(mContext, DownloadCallbacks.joinPackage(mContext.packageName, ".fileprovider"), File(filePath))
         if (fileUri != null) {
-            val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
-            // Lowercased because the MIME lookup is case-sensitive, so "PDF" still maps to a type;
-            // unknown extensions give a null type.
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))
             Intent(Intent.ACTION_VIEW).apply {
-                setDataAndType(fileUri, mimeType)
+                setDataAndType(fileUri, mimeTypeOf(filePath))
                 // The receiving app can only read the content URI through this temporary grant.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // Checked first so a file type with no viewer shows a toast instead of throwing
@@ -209,6 +205,13 @@ class DoneFragment : BaseFragment<FragmentDoneBinding>() {
                 else onCenterToast("文件打不开")
             }
         }
+    }
+
+    private fun mimeTypeOf(filePath: String): String? {
+        val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
+        // Lowercased because the MIME lookup is case-sensitive, so "PDF" still maps to a type;
+        // unknown extensions give a null type.
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))
     }
 
     /**
