@@ -323,22 +323,6 @@ object GlobalMonitor {
     fun getParentFile(context: Context): File = context.externalCacheDir ?: context.cacheDir
 
     /**
-     * 缩小精度并返回
-     */
-    fun reducePrecision(value: Long): Int {
-        var reduced = value
-        var precisionCounter = 10
-
-        // 当 reduced 大于 2147483647 时，降低精度
-        while (reduced > Int.MAX_VALUE) {
-            reduced /= precisionCounter
-            precisionCounter *= 5
-        }
-
-        return reduced.toInt()
-    }
-
-    /**
      * 下载完成更新数据表
      */
     fun updateDatabase(downloadFileDao: DownloadFileDao?, task: DownloadTask) {
