@@ -31,7 +31,7 @@ class BookmarkAdapter :BaseQuickAdapter<BookmarkInfo, DataBindingHolder<ItemBook
         if (bookmark.type == "BOOKMARK_FILE") {//书签文件
             binding.icon.setImageResource(R.drawable.ico_wenjian_big)
             // Folder items show their child count. Null children counts as 0, giving "0个书签".
-            binding.titleSub.setText(("${model.children?.size?:0}个书签").toString())
+            binding.titleSub.setText(("${bookmark.children?.size?:0}个书签").toString())
         } else {//书签链接
             // A null logo or url becomes the text "null" through the string template.
             binding.icon.loadImgUrlChat(("${bookmark.logo}").toString())
