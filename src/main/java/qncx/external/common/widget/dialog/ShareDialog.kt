@@ -23,6 +23,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide
@@ -284,9 +285,11 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                 putString("appName",
                     AppActivityUtils.getAppName()
                 )
-                // cflag 1 is added only on the Qzone path; the QQ friend share never sets it here.
+                // cflag 1 and the image list that Qzone reads are added only on the Qzone path; the
+                // QQ friend share never sets them here.
                 if (!qqShare) {
                     putInt("cflag", 1)
+                    share.imgUrl?.let { putStringArrayList("imageUrl", arrayListOf(it)) }
                 }
             }
         if (qqShare){
@@ -317,9 +320,7 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
             var targetUrl:String? = params.getString("targetUrl")
             var appid:String? = params.getString("mini_program_appid")
             var path:String? = params.getString("mini_program_path")
-            // A value stored with putString, as in the params.apply block above, is not a string
-            // list, and Bundle.getStringArrayList returns null for it. For qqType 3 the key is
-            // never set at all. In both cases imageUrlList is null.
+            // Null when the share has no image.
             val imageUrlList: ArrayList<String>? = params.getStringArrayList("imageUrl")
             if (activity == null) {
                 text = null
@@ -714,8 +715,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
     }
 
     fun weChatShare(type:Int) {
-        // The flag is written before the image loads, so it is already set even if the request is
-        // never sent.
+        // The flag is written before the image loads, so it is already set even if the request then
+        // fails.
         SPUtils.getInstance("").put("IS_SHARE", true)
         val webPageObject = WXWebpageObject()
         webPageObject.webpageUrl = share.htmlUrl.toString()
@@ -726,8 +727,8 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
             context, resources.getString(R.string.wechatId), true
         )
         val activity = AppActivityUtils.getTopActivity() as FragmentActivity
-        // The request is sent only from onResourceReady. No request is sent until the thumbnail
-        // image has loaded.
+        // The request is sent once the thumbnail image has loaded. When it can't be loaded, the
+        // app's icon is the thumbnail.
         val glide = Glide.with(activity).asBitmap().load(share.imgUrl)
         glide.into(object : ImageTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -746,6 +747,10 @@ class ShareDialog(var share: ShareVo): BaseDialog<DialogShareBinding>(R.style.Bo
                     // toString() on a null context result gives the text "null".
                     req.userOpenId = context?.getString(R.string.wechatId).toString()
                     api.sendReq(req)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    onResourceReady(activity.applicationInfo.loadIcon(activity.packageManager).toBitmap(), null)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

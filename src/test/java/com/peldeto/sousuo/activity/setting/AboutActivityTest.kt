@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import qncx.external.common.R
+import qncx.external.common.widget.dialog.ShareDialog
+import qncx.external.common.widget.dialog.ShareVo
 import util.Logger
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,8 @@ class AboutActivityTest {
 
         openShare().findViewById<View>(R.id.wechatBtn).performClick()
         assertTrue(SPUtils.getInstance("").getBoolean("IS_SHARE"))
+        // the link has no image, and the request still reaches the WeChat SDK, which refuses it here
+        assertTrue(ShadowLog.getLogs().any { it.tag == "MicroMsg.SDK.WXApiImplV10" && it.msg.startsWith("sendReq failed") })
 
         Logger.config.logSwitch = true // SouSouApplication turns the log off
         openShare().findViewById<View>(R.id.qqBtn).performClick()
@@ -86,5 +90,12 @@ class AboutActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         openShare().findViewById<View>(R.id.spaceBtn).performClick()
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("未安装QQ"))
+
+        // Qzone checks the shared image: one whose file is gone stops the share
+        ShareDialog(ShareVo(title = "搜索", htmlUrl = "$baseUrl/pages/share.html", imgUrl = "/sdcard/gone.png"))
+            .onShow(about.supportFragmentManager.beginTransaction())
+        shadowOf(Looper.getMainLooper()).idle()
+        (about.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.spaceBtn).performClick()
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("QQ分享异常") && it.msg.contains("非法的图片地址") })
     }
 }
