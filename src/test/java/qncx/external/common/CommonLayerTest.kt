@@ -140,6 +140,17 @@ class CommonLayerTest {
         activity.supportFragmentManager.fragments.filterIsInstance<XXPermissions.RequestFragment>().single()
             .onRequestPermissionsResult(1024, arrayOf(), intArrayOf())
         assertEquals(false, granted)
+
+        // the install group asks for the album storage and installs that it explains
+        val install = PermissionDialog(titles, 4) { granted = it }
+        install.onShow(activity.supportFragmentManager.beginTransaction())
+        idle()
+        install.mBinding.nextBtn.performClick()
+        idle()
+        assertEquals(
+            listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES),
+            activity.supportFragmentManager.fragments.filterIsInstance<XXPermissions.RequestFragment>().last().asked.toList()
+        )
     }
 
     @Test

@@ -97,9 +97,11 @@ class PermissionDialog(var urls: Array<String>, var type: Int, private val isGra
                         "应用下载 安装包后自动安装程序"
                     )
                 ))
-                // These are raw permission strings, not Manifest constants, so they are not
-                // checked at compile time.
-                val permissions = arrayListOf("android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS")
+                // The album's storage permission splits at Android 11 as in type 3.
+                val permissions = arrayListOf(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.REQUEST_INSTALL_PACKAGES
+                )
                 nextBtn.setOnClickListener {
                     dismiss()
                     XXPermissions.with(it.context).permission(permissions).unchecked().request { permissions, allGranted ->
